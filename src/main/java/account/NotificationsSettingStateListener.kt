@@ -1,0 +1,8 @@
+package account
+
+interface NotificationsSettingStateListener {
+    /**
+     * Declared var so implementers can react on each assignment, as the fragment does.
+     */
+    var state: NotificationsSettingState
+}

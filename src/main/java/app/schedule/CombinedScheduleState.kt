@@ -1,0 +1,18 @@
+package app.schedule
+
+import wl.Logger
+
+/**
+ * Since data class copy() calls this constructor, each copy also emits the trace.
+ */
+data class CombinedScheduleState(
+    val selectedDate: ScheduleFilterEvent.DateSelected,
+    val selectedLocations: SelectedLocations,
+    val loadNextPageEvent: Pagination,
+    val filter: ScheduleFilter
+) {
+    init {
+        // Logs every state that gets created
+        Logger.trace()
+    }
+}

@@ -1,0 +1,38 @@
+package app.schedule;
+
+import ah.e_2;
+import androidx.lifecycle.m_2;
+import jh.a_2;
+import kotlinx.coroutines.p0_2;
+
+/**
+ * Each get() builds a new ReserveSummaryViewModel; the lifecycle and dispatcher are fetched fresh
+ * on every call.
+ */
+public final class DispatcherFactory implements e_2<ReserveSummaryViewModel> {
+  private final a_2<m_2> lifecycleProvider;
+
+  private final a_2<p0_2> dispatcherProvider;
+
+  public DispatcherFactory(a_2<m_2> lifecycleProvider,
+      a_2<p0_2> dispatcherProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static DispatcherFactory create(a_2<m_2> lifecycleProvider,
+      a_2<p0_2> dispatcherProvider) {
+    return new DispatcherFactory(lifecycleProvider, dispatcherProvider);
+  }
+
+  public static ReserveSummaryViewModel newInstance(m_2 lifecycle,
+      p0_2 dispatcher) {
+    return new ReserveSummaryViewModel(lifecycle, dispatcher);
+  }
+
+  @Override
+  public ReserveSummaryViewModel get() {
+    // The lifecycle comes first; if fetching it throws, the dispatcher is never fetched.
+    return newInstance(lifecycleProvider.get(), dispatcherProvider.get());
+  }
+}

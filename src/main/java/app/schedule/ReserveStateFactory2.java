@@ -1,0 +1,29 @@
+package app.schedule;
+
+import com.caldano.gritty.ui.reserve.ReserveViewState;
+
+/**
+ * The factory is one shared object, but get() returns a new ReserveViewState on every call.
+ */
+public final class ReserveStateFactory2 implements ah.e_2<ReserveViewState> {
+  @Override
+  public ReserveViewState get() {
+    return newInstance();
+  }
+
+  /**
+   * The holder class defers creating INSTANCE until the first call, and class initialization makes
+   * that creation happen once.
+   */
+  public static ReserveStateFactory2 getInstance() {
+    return SingletonHolder.INSTANCE;
+  }
+
+  private static final class SingletonHolder {
+    private static final ReserveStateFactory2 INSTANCE = new ReserveStateFactory2();
+  }
+
+  public static ReserveViewState newInstance() {
+    return new ReserveViewState();
+  }
+}

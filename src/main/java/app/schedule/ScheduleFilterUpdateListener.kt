@@ -1,0 +1,8 @@
+package app.schedule
+
+/**
+ * Receives every ScheduleFilterUpdate, including Dismissed, through this one callback.
+ */
+interface ScheduleFilterUpdateListener {
+  fun onUpdate(update: ScheduleFilterUpdate)
+}
