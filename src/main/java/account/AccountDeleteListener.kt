@@ -4,5 +4,5 @@ package account
  * Internal, so it can only be implemented within this module.
  */
 internal interface AccountDeleteListener {
-    fun onAccountDeleteAction(action: AccountDeleteAction)
+    fun onAccountDeleteAction(action: DeleteAccountState)
 }

@@ -134,7 +134,7 @@ class AccountFragment :
         accountStateMachine.handleAction(AccountAction.NAVIGATE_TO_RESERVATION_HISTORY)
     }
 
-    override val isToolbarVisible: Boolean
+    override val hasToolbar: Boolean
         get() {
             return toolbarVisible
         }

@@ -107,7 +107,7 @@ class DeleteAccountFragment : BaseFragment(), NavigationHost, AccountDeleteListe
 
     private var state: DeleteAccountState by stateDelegate
 
-    lateinit var stateMachine: DeleteAccountStateMachine
+    internal lateinit var stateMachine: DeleteAccountStateMachine
 
     lateinit var navigator: AccountNavigator
 
@@ -118,9 +118,9 @@ class DeleteAccountFragment : BaseFragment(), NavigationHost, AccountDeleteListe
         state = action
     }
 
-    override fun shouldShowActionBar(): Boolean = true
+    override val hasToolbar = true
 
-    override fun getTitleResId(): Int = R.string.delete_account
+    override val titleResId = R.string.delete_account
 
     init {
         Logger.created()
@@ -162,7 +162,7 @@ class DeleteAccountFragment : BaseFragment(), NavigationHost, AccountDeleteListe
             override fun afterTextChanged(s: Editable?) {
                 Logger.verbose { "CHANGED: currentPassword" }
                 updateDeleteButtonState()
-                if (binding.tilCurrentpassword.M())
+                if (binding.tilCurrentpassword.isErrorEnabled)
                     binding.tilCurrentpassword.isErrorEnabled = false
             }
 
@@ -183,7 +183,7 @@ class DeleteAccountFragment : BaseFragment(), NavigationHost, AccountDeleteListe
         Logger.verbose { "stateMachine.submit(DeleteAccountState.Init)" }
         // Results of this and later submissions are expected to come back through
         // onAccountDeleteAction.
-        stateMachine.submit(DeleteAccountState.Init)
+        stateMachine.handleAction(DeleteAccountState.Init)
     }
 
     private fun updateDeleteButtonState() {
@@ -219,7 +219,7 @@ class DeleteAccountFragment : BaseFragment(), NavigationHost, AccountDeleteListe
             Logger.verbose { "try to delete account for email=${account.email}" }
             val password = binding.currentPassword.text.toString()
             // The password is sent exactly as typed, with no trimming.
-            stateMachine.submit(DeleteAccountState.DeletePassword(password))
+            stateMachine.handleAction(DeleteAccountState.DeletePassword(password))
         }
     }
 

@@ -24,7 +24,7 @@ import navigation.NavigationHost
 class MarketingSettingsFragment : BaseFragment(), NavigationHost, MarketingSettingsOutput {
 
     override val isBackNavigationEnabled = true
-    override val titleRes = R.string.marketing_communications
+    override val titleResId = R.string.marketing_communications
 
     private var _binding: FragmentMarketingSettingsBinding? = null
     /**
@@ -52,29 +52,29 @@ class MarketingSettingsFragment : BaseFragment(), NavigationHost, MarketingSetti
      */
     override var state: MarketingSettingsState by Delegates.observable(MarketingSettingsState.Idle) { _, _, newState ->
         Logger.verbose { "state=$newState" }
-        lifecycleScope.d {
+        lifecycleScope.launchWhenStarted {
             when (newState) {
                 MarketingSettingsState.Loading -> {
                     Logger.verbose { "MarketingSettingsState.Loading" }
                     showProgress()
                 }
-                MarketingSettingsState.Reloading -> {
+                MarketingSettingsState.LoadingData -> {
                     Logger.verbose { "MarketingSettingsState.Loading" }
                     showProgress()
                 }
-                is MarketingSettingsState.ConfigLoaded -> {
+                is MarketingSettingsState.TenantConfigLoaded -> {
                     Logger.verbose { "MarketingSettingsState.ConfigLoaded" }
                     // Stored before Loaded is submitted, so the Success that follows finds the
                     // config.
                     this@MarketingSettingsFragment.tenantConfig = newState.config
-                    stateMachine.submitAction(MarketingSettingsAction.Loaded)
+                    stateMachine.submitAction(MarketingSettingsAction.LoadAccount)
                 }
-                is MarketingSettingsState.Success -> {
+                is MarketingSettingsState.AccountLoaded -> {
                     Logger.verbose { "MarketingSettingsState.Success" }
                     bindSettings(tenantConfig!!, newState.account)
                     hideProgress()
                 }
-                is MarketingSettingsState.UpdateSuccess -> {
+                MarketingSettingsState.Success -> {
                     Logger.verbose { "MarketingSettingsState.UpdateSuccess" }
                     hideProgress()
                     // The toggle handlers switched to logging-only listeners before submitting.
@@ -86,7 +86,7 @@ class MarketingSettingsFragment : BaseFragment(), NavigationHost, MarketingSetti
                     Logger.verbose { "MarketingSettingsState.Error" }
                     hideProgress()
                 }
-                is MarketingSettingsState.Message -> {
+                is MarketingSettingsState.ErrorDetail -> {
                     Logger.verbose { "MarketingSettingsState.Message" }
                     showSnackbar(newState.message)
                 }
@@ -99,7 +99,7 @@ class MarketingSettingsFragment : BaseFragment(), NavigationHost, MarketingSetti
         Logger.enter()
         super.onViewCreated(view, savedInstanceState)
         // Loading is started here, after the view exists, because every state touches binding.
-        stateMachine.submitAction(MarketingSettingsAction.Load)
+        stateMachine.submitAction(MarketingSettingsAction.Init)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -29,7 +29,7 @@ class NotificationsSettingFragment : BaseFragment(), NavigationHost, Notificatio
     override var state: NotificationsSettingState by Delegates.observable<NotificationsSettingState>(NotificationsSettingState.InitState) { _, oldState, newState ->
         Logger.v { "state=${newState}" }
         // Applies the new state on the fragment's lifecycle scope
-        lifecycleScope.d {
+        lifecycleScope.launchWhenStarted {
             when (newState) {
                 NotificationsSettingState.InitState -> {
                     Logger.v { "NotificationsSettingState.Init" }
@@ -46,7 +46,7 @@ class NotificationsSettingFragment : BaseFragment(), NavigationHost, Notificatio
      * Must be assigned before onViewCreated runs, or the first access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var notificationsStateMachine: NotificationsSettingStateMachine
+    internal lateinit var notificationsStateMachine: NotificationsSettingStateMachine
 
     private var binding: FragmentNotificationsSettingBinding? = null
     /**
@@ -64,11 +64,11 @@ class NotificationsSettingFragment : BaseFragment(), NavigationHost, Notificatio
         requireBinding().apply {
             textMarketingSetting.setOnClickListener {
                 Logger.v { "CLICK: textMarketingSetting" }
-                notificationsStateMachine.handleAction(NotificationsSettingAction.MarketingSettingClick)
+                notificationsStateMachine.handleAction(NotificationsSettingAction.ShowMarketingSetting)
             }
             textReviewsSetting.setOnClickListener {
                 Logger.v { "CLICK: textReviewsSetting" }
-                notificationsStateMachine.handleAction(NotificationsSettingAction.ReviewsSettingClick)
+                notificationsStateMachine.handleAction(NotificationsSettingAction.ShowReviewsSetting)
             }
 
             // Sent after both click listeners are attached, so any state it leads to finds the

@@ -23,7 +23,7 @@ internal class NotificationsSettingStateMachine(
                 // receives nothing.
                 if (featureFlagManager.isCsatDialogEnabled()) {
                     Logger.v { "NotificationsSettingStateMachine : CSAT dialog is enabled" }
-                    stateCallback.setState(NotificationsSettingState.ShowReviewSettingsState)
+                    stateCallback.state = NotificationsSettingState.ShowReviewSettingsState
                 }
             }
 

@@ -24,7 +24,7 @@ import databinding.FragmentCustomerSurveyBinding
 import db.PicassoWrapper
 import db.formatDate
 import db.formatTime
-import db.withArguments
+import extensions.withArguments
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import logging.Logger
@@ -77,7 +77,7 @@ class CustomerSurveyFragment(private val reservation: Reservation) :
             Logger.trace()
 
             // Execute side effects.
-            lifecycleScope.d {
+            lifecycleScope.launchWhenStarted {
                 when (newState) {
                     is CustomerSurveyState.Init -> Logger.verbose { "CustomerSurveyState.Init" }
                 }

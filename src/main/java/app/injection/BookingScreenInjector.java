@@ -23,7 +23,7 @@ public final class BookingScreenInjector {
     }
 
     public static void injectCallbacks(YearInReviewDialogFragment auroraSettingsFragment, ScreenCallbacks screenCallbacks) {
-        auroraSettingsFragment.callbacks = screenCallbacks;
+        auroraSettingsFragment.marianaSettings = screenCallbacks;
     }
 
     public static void injectLazyNavigation(YearInReviewDialogFragment auroraSettingsFragment, LazyValue<SessionState> lazyValue) {

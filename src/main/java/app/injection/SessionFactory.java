@@ -1,6 +1,7 @@
 package app.injection;
 
 import common.ItemsProvider;
+import common.ListItem;
 import common.Scheduler;
 
 import data.Clock;

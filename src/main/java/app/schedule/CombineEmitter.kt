@@ -19,7 +19,7 @@ internal class CombineEmitter(
         // that moment.
         collector.emit(
             Triple(
-                first = combined.selectedDate.value,
+                first = combined.selectedDate.date,
                 second = value,
                 third = combined.filter,
             )

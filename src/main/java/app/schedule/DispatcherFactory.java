@@ -1,7 +1,7 @@
 package app.schedule;
 
 import ah.e_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 import jh.a_2;
 import kotlinx.coroutines.p0_2;
 
@@ -10,22 +10,22 @@ import kotlinx.coroutines.p0_2;
  * on every call.
  */
 public final class DispatcherFactory implements e_2<ReserveSummaryViewModel> {
-  private final a_2<m_2> lifecycleProvider;
+  private final a_2<Lifecycle> lifecycleProvider;
 
   private final a_2<p0_2> dispatcherProvider;
 
-  public DispatcherFactory(a_2<m_2> lifecycleProvider,
+  public DispatcherFactory(a_2<Lifecycle> lifecycleProvider,
       a_2<p0_2> dispatcherProvider) {
     this.lifecycleProvider = lifecycleProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static DispatcherFactory create(a_2<m_2> lifecycleProvider,
+  public static DispatcherFactory create(a_2<Lifecycle> lifecycleProvider,
       a_2<p0_2> dispatcherProvider) {
     return new DispatcherFactory(lifecycleProvider, dispatcherProvider);
   }
 
-  public static ReserveSummaryViewModel newInstance(m_2 lifecycle,
+  public static ReserveSummaryViewModel newInstance(Lifecycle lifecycle,
       p0_2 dispatcher) {
     return new ReserveSummaryViewModel(lifecycle, dispatcher);
   }

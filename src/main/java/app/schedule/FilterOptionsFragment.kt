@@ -98,15 +98,15 @@ class FilterOptionsFragment : Fragment(), NavigationHost, ScheduleFilterUpdateLi
      * Runs on every assignment but not for the initial Dismissed value. TitleUpdated touches
      * binding, so it needs a live view.
      */
-    override var state: FilterOptionsState by Delegates.observable(FilterOptionsState.Dismissed) { _, _, state ->
+    override var state: ScheduleFilterUpdate by Delegates.observable(ScheduleFilterUpdate.Dismissed) { _, _, state ->
         Logger.debug { "state=$state" }
-        lifecycleScope.d {
+        lifecycleScope.launchWhenStarted {
             when (state) {
-                is FilterOptionsState.ComponentsUpdated -> {
+                is ScheduleFilterUpdate.ComponentsUpdated -> {
                     Logger.debug { "FilterOptionsState.ComponentsUpdated" }
                     adapter.setComponents(state.components)
                 }
-                is FilterOptionsState.TitleUpdated -> {
+                is ScheduleFilterUpdate.TitleUpdated -> {
                     Logger.debug { "FilterOptionsState.TitleUpdated" }
                     binding.toolbarTitle.text = state.title
                 }

@@ -1,7 +1,7 @@
 package app.schedule;
 
 import ah.e_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 import jh.a_2;
 import kotlinx.coroutines.p0_2;
 
@@ -10,22 +10,22 @@ import kotlinx.coroutines.p0_2;
  * kept.
  */
 public final class LifecycleDispatcherFactory implements e_2<ReserveDetailViewModel> {
-  private final a_2<m_2> lifecycleProvider;
+  private final a_2<Lifecycle> lifecycleProvider;
 
   private final a_2<p0_2> dispatcherProvider;
 
-  public LifecycleDispatcherFactory(a_2<m_2> lifecycleProvider,
+  public LifecycleDispatcherFactory(a_2<Lifecycle> lifecycleProvider,
       a_2<p0_2> dispatcherProvider) {
     this.lifecycleProvider = lifecycleProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static LifecycleDispatcherFactory create(a_2<m_2> lifecycleProvider,
+  public static LifecycleDispatcherFactory create(a_2<Lifecycle> lifecycleProvider,
       a_2<p0_2> dispatcherProvider) {
     return new LifecycleDispatcherFactory(lifecycleProvider, dispatcherProvider);
   }
 
-  public static ReserveDetailViewModel newInstance(m_2 lifecycle,
+  public static ReserveDetailViewModel newInstance(Lifecycle lifecycle,
       p0_2 dispatcher) {
     return new ReserveDetailViewModel(lifecycle, dispatcher);
   }

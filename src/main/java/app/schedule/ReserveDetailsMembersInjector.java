@@ -17,7 +17,7 @@ import tracking.Tracker;
  */
 public final class ReserveDetailsMembersInjector {
   public static void injectEventBus(ReserveDetailsFragment instance,
-      yg.c_2<Object> eventBus) {
+      dagger.android.DispatchingAndroidInjector<Object> eventBus) {
     instance.eventBus = eventBus;
   }
 

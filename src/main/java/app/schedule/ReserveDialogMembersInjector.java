@@ -21,7 +21,7 @@ import settings.SettingsStore;
  */
 public final class ReserveDialogMembersInjector {
   public static void injectEventBus(ReserveDialog instance,
-      yg.c_2<Object> eventBus) {
+      dagger.android.DispatchingAndroidInjector<Object> eventBus) {
     instance.eventBus = eventBus;
   }
 

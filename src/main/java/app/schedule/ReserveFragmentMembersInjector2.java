@@ -29,7 +29,7 @@ public final class ReserveFragmentMembersInjector2 {
   }
 
   public static void injectEventBus(ReserveFragment instance,
-      yg.c_2<Object> eventBus) {
+      dagger.android.DispatchingAndroidInjector<Object> eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -11,7 +11,7 @@ import tracking.Tracker;
  * is made on every get().
  */
 public final class ReserveInteractorFactory implements ah.e_2<ScheduleFilterStateMachine2> {
-  private final jh.a_2<ScheduleFilterState> stateProvider;
+  private final jh.a_2<ViewAllEventRelay> stateProvider;
 
   private final jh.a_2<ScheduleInteractor> interactorProvider;
 
@@ -27,7 +27,7 @@ public final class ReserveInteractorFactory implements ah.e_2<ScheduleFilterStat
 
   private final jh.a_2<kotlinx.coroutines.p0_2> dispatcherProvider;
 
-  public ReserveInteractorFactory(jh.a_2<ScheduleFilterState> stateProvider,
+  public ReserveInteractorFactory(jh.a_2<ViewAllEventRelay> stateProvider,
       jh.a_2<ScheduleInteractor> interactorProvider, jh.a_2<AccountNavigator> navigatorProvider,
       jh.a_2<ScheduleFilterPresenter> presenterProvider,
       jh.a_2<ScheduleFilterStateMachine> viewModelProvider,
@@ -43,7 +43,7 @@ public final class ReserveInteractorFactory implements ah.e_2<ScheduleFilterStat
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static ReserveInteractorFactory create(jh.a_2<ScheduleFilterState> stateProvider,
+  public static ReserveInteractorFactory create(jh.a_2<ViewAllEventRelay> stateProvider,
       jh.a_2<ScheduleInteractor> interactorProvider, jh.a_2<AccountNavigator> navigatorProvider,
       jh.a_2<ScheduleFilterPresenter> presenterProvider,
       jh.a_2<ScheduleFilterStateMachine> viewModelProvider,
@@ -57,7 +57,7 @@ public final class ReserveInteractorFactory implements ah.e_2<ScheduleFilterStat
    * alongside the interactor. All eight go to the constructor by position, so keep this order in
    * step with it.
    */
-  public static ScheduleFilterStateMachine2 newInstance(ScheduleFilterState state,
+  public static ScheduleFilterStateMachine2 newInstance(ViewAllEventRelay state,
       ScheduleInteractor interactor, AccountNavigator navigator, ScheduleFilterPresenter presenter,
       ScheduleFilterStateMachine viewModel, ScheduleFilterAdapter adapter, Tracker logger,
       kotlinx.coroutines.p0_2 dispatcher) {

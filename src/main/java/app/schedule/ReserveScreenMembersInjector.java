@@ -20,7 +20,7 @@ import tracking.Tracker;
  */
 public final class ReserveScreenMembersInjector {
   public static void injectEventBus(ReserveScreen instance,
-      yg.c_2<Object> eventBus) {
+      dagger.android.DispatchingAndroidInjector<Object> eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -32,7 +32,7 @@ class ScheduleFilterFragment : Fragment(), ScheduleFilterView, NavigationHost {
   private var binding: ScheduleFilterBinding? = null
 
   @Inject
-  lateinit var stateMachine: FilterOptionsStateMachine
+  lateinit var stateMachine: ScheduleFilterStateMachine2
 
   @Inject
   lateinit var componentFactory: ComponentFactory
@@ -70,13 +70,13 @@ class ScheduleFilterFragment : Fragment(), ScheduleFilterView, NavigationHost {
     Logger.event { "state=$state" }
     lifecycleScope.launchWhenStarted {
       when (state) {
-        is ScheduleFilterState.ComponentsUpdated -> {
+        is ScheduleFilterState.Content -> {
           Logger.event { "ScheduleFilterState.ComponentsUpdated" }
-          componentAdapter.updateComponents(state.components)
+          componentAdapter.updateComponents(state.scheduleList)
           // A count of 3 shows apply_with_count formatted with 3. A count of zero or less shows
           // the plain apply label.
           binding!!.applyButton.text =
-            if (state.count > 0) getString(R.string.apply_with_count, state.count)
+            if (state.filterCount > 0) getString(R.string.apply_with_count, state.filterCount)
             else getString(R.string.apply)
         }
 

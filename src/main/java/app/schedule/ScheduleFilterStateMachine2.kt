@@ -35,10 +35,10 @@ class ScheduleFilterStateMachine2(
             // working filter and refreshes the state, but posts nothing to the relay.
             navigator.push(
                 FilterOptionsFragment.newInstance(
-                    currentScheduleFilter = currentScheduleFilter,
+                    scheduleFilter = currentScheduleFilter,
                     scheduleFilterOptions = scheduleFilterOptions,
                     filterType = filterType,
-                    callback = { scheduleFilter ->
+                    onOptionsChange = { scheduleFilter ->
                         currentScheduleFilter = scheduleFilter.copy()
                         val scheduleFilterModelList = scheduleFilterUtil.getScheduleFilterModels(
                             currentScheduleFilter,
@@ -196,11 +196,11 @@ class ScheduleFilterStateMachine2(
                     filterCount = currentScheduleFilter.count
                 )
             )
-        } else if (action == FilterOptionsAction.ApplyOptions) {
-            Logger.v { "ScheduleFilterAction.CloseFilter" }
-            // ApplyOptions only pops the screen; it posts nothing to scheduleFilterEventRelay.
-            navigator.pop()
         } else if (action == FilterOptionsAction.CloseOptions) {
+            Logger.v { "ScheduleFilterAction.CloseFilter" }
+            // CloseOptions only pops the screen; it posts nothing to scheduleFilterEventRelay.
+            navigator.pop()
+        } else if (action == FilterOptionsAction.ApplyOptions) {
             Logger.v { "ScheduleFilterAction.ApplyFilter - postEvent $currentScheduleFilter" }
             // The filter is posted before popping, so whatever listens to the relay receives the
             // current selection while this screen is still on the stack.
@@ -223,7 +223,7 @@ class ScheduleFilterStateMachine2(
                 )
             )
             Logger.v { "postEvent $currentScheduleFilter" }
-            // Reset posts the empty filter at once and stays on this screen, unlike CloseOptions,
+            // Reset posts the empty filter at once and stays on this screen, unlike ApplyOptions,
             // which posts and then pops.
             scheduleFilterEventRelay.postEvent(
                 currentScheduleFilter

@@ -4,5 +4,6 @@ package app.schedule
  * Receives every ScheduleFilterUpdate, including Dismissed, through this one callback.
  */
 interface ScheduleFilterUpdateListener {
-  fun onUpdate(update: ScheduleFilterUpdate)
+  var state: ScheduleFilterUpdate
+  fun onUpdate(update: ScheduleFilterUpdate) { state = update }
 }

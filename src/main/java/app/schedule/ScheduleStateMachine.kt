@@ -66,7 +66,7 @@ class ScheduleStateMachine(
     private val resources: Resources,
     private val dateSelectEventRelay: DateSelectEventRelay,
     private val locationEventRelay: LocationEventRelay,
-    private val classListEventSender: LazyValue<Pair<Date, ApiState<PaginatedScheduledClasses>>>,
+    internal val classListSender: LazyValue<Pair<Date, ApiState<PaginatedScheduledClasses>>>,
     private val classRepository: ClassRepository,
     private val accountRepository: AccountRepository,
     private val scheduleStateCallback: ScheduleStateCallback,
@@ -82,6 +82,10 @@ class ScheduleStateMachine(
      */
     private var lastMessage: ScheduleAction.ShowMessage? = null
     private val locationString = MutableStateFlow("")
+
+    /** Where the machine's separate steps (apiStateCollect, combineScheduleStates) post load states. */
+    internal val flipper: ScheduleRepository get() = scheduleStateCallback
+    internal var lastFilterOptionsLoaded: ScheduleState.FilterOptionsLoaded? = null
 
     private val refreshState = Scheduler(lifecycle, coroutineScope)
 
@@ -195,7 +199,7 @@ class ScheduleStateMachine(
         .receive()
         .drop(1)
         .onStart {
-            emit(ScheduleFilter(emptyList(), emptyList(), emptyList(), 0))
+            emit(ScheduleFilter(emptyList(), emptyList(), emptyList()))
         }
 
     private val dateSelectFlow: Flow<ScheduleFilterEvent.DateSelected> = dateSelectEventRelay.receive().onEach {
@@ -282,7 +286,7 @@ class ScheduleStateMachine(
                 // A region choice carries no individual locations, only the region and its id.
                 val event = SelectedLocations(
                     emptySet(),
-                    locationName = scheduleAction.region,
+                    region = scheduleAction.region,
                     regionId = scheduleAction.region.id
                 )
 
@@ -305,7 +309,7 @@ class ScheduleStateMachine(
                 dateSelectEventRelay.send(scheduleAction)
             }
 
-            is ScheduleFilterEvent.InitDate -> {
+            is ScheduleFilterEvent.Init -> {
                 Logger.debug { "init date ${scheduleAction.date}" }
                 dateSelectEventRelay.send(ScheduleFilterEvent.DateSelected(scheduleAction.date))
                 // Filter options and the class list are collected together in coroutineScope.
@@ -319,7 +323,7 @@ class ScheduleStateMachine(
                                 scheduleStateCallback.send(dialog)
                             },
                             classListFlow.onEach { (date, classes, _) ->
-                                classListEventSender.send(Pair(date, classes))
+                                classListSender.send(Pair(date, classes))
                             }
                         )
                     }

@@ -1,7 +1,7 @@
 package app.schedule;
 
 import ah.e_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 import android.content.res.Resources;
 import com.caldano.gritty.api.models.ApiState;
 import com.caldano.gritty.repository.models.PaginatedScheduledClasses;
@@ -14,7 +14,7 @@ import components.FilterOptions;
 import db.Clock;
 import java.util.Date;
 import jh.a_2;
-import kh.t_2;
+import kotlin.Pair;
 import kotlinx.coroutines.p0_2;
 import screens.ScreenHandler;
 import screens.ScreenRepository;
@@ -34,11 +34,11 @@ public final class ScheduledClassesViewModelFactory implements e_2<ScheduleState
 
   private final a_2<ItemsProvider<FilterOptions>> filterOptionsProvider;
 
-  private final a_2<ItemsProvider<ScheduleEvent.UpdatePage>> updatePageProvider;
+  private final a_2<ItemsProvider<ScheduleFilterEvent.UpdatePage>> updatePageProvider;
 
   private final a_2<ScheduleDateStore> scheduleDateStoreProvider;
 
-  private final a_2<m_2> lifecycleProvider;
+  private final a_2<Lifecycle> lifecycleProvider;
 
   private final a_2<ScheduleFilterStateMachine> scheduleFilterStateMachineProvider;
 
@@ -55,10 +55,10 @@ public final class ScheduledClassesViewModelFactory implements e_2<ScheduleState
   private final a_2<DateFormatter> dateFormatterProvider;
 
   /**
-   * The a_2 yields a LazyValue over a t_2 of Date and ApiState of PaginatedScheduledClasses. This
+   * The a_2 yields a LazyValue over a Pair of Date and ApiState of PaginatedScheduledClasses. This
    * factory only passes it on and never reads it.
    */
-  private final a_2<LazyValue<t_2<Date, ApiState<PaginatedScheduledClasses>>>> lazyFetcherProvider;
+  private final a_2<LazyValue<Pair<Date, ApiState<PaginatedScheduledClasses>>>> lazyFetcherProvider;
 
   private final a_2<ScreenHandler> screenHandlerProvider;
 
@@ -74,15 +74,15 @@ public final class ScheduledClassesViewModelFactory implements e_2<ScheduleState
   public ScheduledClassesViewModelFactory(a_2<Clock> repositoryProvider,
       a_2<ItemsProvider<ListItem>> listItemsProvider,
       a_2<ItemsProvider<FilterOptions>> filterOptionsProvider,
-      a_2<ItemsProvider<ScheduleEvent.UpdatePage>> updatePageProvider,
-      a_2<ScheduleDateStore> scheduleDateStoreProvider, a_2<m_2> lifecycleProvider,
+      a_2<ItemsProvider<ScheduleFilterEvent.UpdatePage>> updatePageProvider,
+      a_2<ScheduleDateStore> scheduleDateStoreProvider, a_2<Lifecycle> lifecycleProvider,
       a_2<ScheduleFilterStateMachine> scheduleFilterStateMachineProvider,
       a_2<AccountNavigator> accountNavigatorProvider, a_2<Tracker> trackerProvider,
       a_2<ScheduleLocationStore> scheduleLocationProvider,
       a_2<Resources> resourcesProvider,
       a_2<ScheduleViewModel> scheduleViewModelProvider,
       a_2<DateFormatter> dateFormatterProvider,
-      a_2<LazyValue<t_2<Date, ApiState<PaginatedScheduledClasses>>>> lazyFetcherProvider,
+      a_2<LazyValue<Pair<Date, ApiState<PaginatedScheduledClasses>>>> lazyFetcherProvider,
       a_2<ScreenHandler> screenHandlerProvider,
       a_2<ScreenRepository> screenRepositoryProvider,
       a_2<ScheduleRepository> scheduleRepositoryProvider,
@@ -110,15 +110,15 @@ public final class ScheduledClassesViewModelFactory implements e_2<ScheduleState
   public static ScheduledClassesViewModelFactory create(a_2<Clock> repositoryProvider,
       a_2<ItemsProvider<ListItem>> listItemsProvider,
       a_2<ItemsProvider<FilterOptions>> filterOptionsProvider,
-      a_2<ItemsProvider<ScheduleEvent.UpdatePage>> updatePageProvider,
-      a_2<ScheduleDateStore> scheduleDateStoreProvider, a_2<m_2> lifecycleProvider,
+      a_2<ItemsProvider<ScheduleFilterEvent.UpdatePage>> updatePageProvider,
+      a_2<ScheduleDateStore> scheduleDateStoreProvider, a_2<Lifecycle> lifecycleProvider,
       a_2<ScheduleFilterStateMachine> scheduleFilterStateMachineProvider,
       a_2<AccountNavigator> accountNavigatorProvider, a_2<Tracker> trackerProvider,
       a_2<ScheduleLocationStore> scheduleLocationProvider,
       a_2<Resources> resourcesProvider,
       a_2<ScheduleViewModel> scheduleViewModelProvider,
       a_2<DateFormatter> dateFormatterProvider,
-      a_2<LazyValue<t_2<Date, ApiState<PaginatedScheduledClasses>>>> lazyFetcherProvider,
+      a_2<LazyValue<Pair<Date, ApiState<PaginatedScheduledClasses>>>> lazyFetcherProvider,
       a_2<ScreenHandler> screenHandlerProvider,
       a_2<ScreenRepository> screenRepositoryProvider,
       a_2<ScheduleRepository> scheduleRepositoryProvider,
@@ -133,12 +133,12 @@ public final class ScheduledClassesViewModelFactory implements e_2<ScheduleState
   public static ScheduleStateMachine newInstance(Clock repository,
       ItemsProvider<ListItem> listItemsProvider,
       ItemsProvider<FilterOptions> filterOptionsProvider,
-      ItemsProvider<ScheduleEvent.UpdatePage> updatePageProvider,
-      ScheduleDateStore scheduleDateStore, m_2 lifecycle,
+      ItemsProvider<ScheduleFilterEvent.UpdatePage> updatePageProvider,
+      ScheduleDateStore scheduleDateStore, Lifecycle lifecycle,
       ScheduleFilterStateMachine scheduleFilterStateMachine, AccountNavigator accountNavigator,
       Tracker tracker, ScheduleLocationStore scheduleLocationProvider, Resources resources,
       ScheduleViewModel scheduleViewModel, DateFormatter dateFormatter,
-      LazyValue<t_2<Date, ApiState<PaginatedScheduledClasses>>> lazyFetcher,
+      LazyValue<Pair<Date, ApiState<PaginatedScheduledClasses>>> lazyFetcher,
       ScreenHandler screenHandler, ScreenRepository screenRepository,
       ScheduleRepository scheduleRepositoryProvider, p0_2 dispatcher) {
     return new ScheduleStateMachine(repository, listItemsProvider, filterOptionsProvider, updatePageProvider, scheduleDateStore, lifecycle, scheduleFilterStateMachine, accountNavigator, tracker, scheduleLocationProvider, resources, scheduleViewModel, dateFormatter, lazyFetcher, screenHandler, screenRepository, scheduleRepositoryProvider, dispatcher);

@@ -62,6 +62,9 @@ sealed class ScheduleFilterEvent {
         }
     }
 
+    /** Reloads the class list from its first page. */
+    object RefreshList : ScheduleFilterEvent()
+
     /**
      * Only UpdatePage allows a null date; Init and DateSelected always carry one.
      */

@@ -1,6 +1,7 @@
 package app.schedule
 
 import com.caldano.gritty.repository.models.ScheduleFilterOptions
+import components.ComponentItem
 import logging.Logger
 
 /**
@@ -28,6 +29,9 @@ sealed class ScheduleFilterState {
             Logger.log()
         }
     }
+
+    /** The filter screen's rows and how many options are selected. */
+    data class Content(val scheduleList: List<ComponentItem>, val filterCount: Int) : ScheduleFilterState()
 
     object Closed : ScheduleFilterState() {
         init {

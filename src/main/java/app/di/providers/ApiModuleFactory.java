@@ -25,6 +25,6 @@ public final class ApiModuleFactory implements Factory<ApiClient> {
   }
 
   public static ApiClient provideApiClient(AppModule instance) {
-    return Preconditions.e(instance.apiClient());
+    return Preconditions.checkNotNullFromProvides(instance.apiClient());
   }
 }

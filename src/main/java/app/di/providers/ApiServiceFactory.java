@@ -25,6 +25,6 @@ public final class ApiServiceFactory implements Factory<ApiClient> {
   }
 
   public static ApiClient provideApiService(ServiceModule instance) {
-    return Preconditions.e(instance.apiService());
+    return Preconditions.checkNotNullFromProvides(instance.apiService());
   }
 }

@@ -25,6 +25,6 @@ public final class ApiServiceProviderFactory implements Factory<ApiClient> {
   }
 
   public static ApiClient provideApiServiceProvider(FeatureModule instance) {
-    return Preconditions.e(instance.apiServiceProvider());
+    return Preconditions.checkNotNullFromProvides(instance.apiServiceProvider());
   }
 }

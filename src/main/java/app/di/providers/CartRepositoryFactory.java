@@ -66,6 +66,6 @@ public final class CartRepositoryFactory implements Factory<CartRepository> {
   public static CartRepository provideCartRepository(CartModule instance, Cart cart,
       p0_2 dispatcher, Api api, Clock store, Resources resources, CartStore pricing) {
     // Argument positions must match cartRepository's parameters one for one.
-    return Preconditions.e(instance.cartRepository(cart, dispatcher, api, store, resources, pricing));
+    return Preconditions.checkNotNullFromProvides(instance.cartRepository(cart, dispatcher, api, store, resources, pricing));
   }
 }

@@ -34,6 +34,6 @@ public final class CatalogFactory implements Factory<Catalog> {
    * Static form taking the CatalogRequest directly.
    */
   public static Catalog provideCatalog(AppModule instance, CatalogRequest request) {
-    return Preconditions.e(instance.catalog(request));
+    return Preconditions.checkNotNullFromProvides(instance.catalog(request));
   }
 }

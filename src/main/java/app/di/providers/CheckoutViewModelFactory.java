@@ -79,6 +79,6 @@ public final class CheckoutViewModelFactory implements Factory<CheckoutViewModel
       ResourceProvider resources2, PricingRepository pricing, p0_2 dispatcher) {
     // Clock and the two resource values sit side by side here, so keep the order identical to
     // checkoutViewModel's parameters.
-    return Preconditions.e(instance.checkoutViewModel(location, api, clock, resources, store, resources2, pricing, dispatcher));
+    return Preconditions.checkNotNullFromProvides(instance.checkoutViewModel(location, api, clock, resources, store, resources2, pricing, dispatcher));
   }
 }

@@ -36,6 +36,6 @@ public final class ClassListFactory implements Factory<ItemsProvider<ScheduleFil
    */
   public static ItemsProvider<ScheduleFilterEvent.UpdatePage> provideClassList(SessionModule instance,
       FilterState filter) {
-    return Preconditions.e(instance.classList(filter));
+    return Preconditions.checkNotNullFromProvides(instance.classList(filter));
   }
 }

@@ -6,15 +6,15 @@ import common.LazyValue;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import kh.t_2;
+import kotlin.Pair;
 import java.util.Date;
 import schedule.SessionViewModel;
 
 /**
- * Supplies a LazyValue wrapping t_2<Date, ApiState<PaginatedScheduledClasses>>, built from a
+ * Supplies a LazyValue wrapping Pair<Date, ApiState<PaginatedScheduledClasses>>, built from a
  * SessionViewModel. Every get() asks sessionProvider again.
  */
-public final class ClassesObservableFactory implements Factory<LazyValue<t_2<Date, ApiState<PaginatedScheduledClasses>>>> {
+public final class ClassesObservableFactory implements Factory<LazyValue<Pair<Date, ApiState<PaginatedScheduledClasses>>>> {
   private final SessionModule module;
 
   private final Provider<SessionViewModel> sessionProvider;
@@ -26,7 +26,7 @@ public final class ClassesObservableFactory implements Factory<LazyValue<t_2<Dat
   }
 
   @Override
-  public LazyValue<t_2<Date, ApiState<PaginatedScheduledClasses>>> get() {
+  public LazyValue<Pair<Date, ApiState<PaginatedScheduledClasses>>> get() {
     return provideClassesObservable(module, sessionProvider.get());
   }
 
@@ -34,9 +34,9 @@ public final class ClassesObservableFactory implements Factory<LazyValue<t_2<Dat
    * Static form. The caller passes the SessionViewModel directly, and the result comes straight
    * from classesObservable.
    */
-  public static LazyValue<t_2<Date, ApiState<PaginatedScheduledClasses>>> provideClassesObservable(
+  public static LazyValue<Pair<Date, ApiState<PaginatedScheduledClasses>>> provideClassesObservable(
       SessionModule instance, SessionViewModel session) {
-    return Preconditions.e(instance.classesObservable(session));
+    return Preconditions.checkNotNullFromProvides(instance.classesObservable(session));
   }
 
   public static ClassesObservableFactory create(SessionModule module,

@@ -11,7 +11,7 @@ import giftcard.GiftCardState;
 import giftcard.UserViewModel;
 import javax.inject.Provider;
 import kotlinx.coroutines.p0_2;
-import kotlinx.coroutines.flow.w_2;
+import kotlinx.coroutines.flow.Flow;
 import remote.GiftCardApi;
 import remote.OptionsApi;
 import analytics.AnalyticsTracker;
@@ -41,9 +41,9 @@ public final class GiftCardViewModelFactory implements Factory<GiftCardViewModel
   private final Provider<GiftCardState> stateProvider;
 
   /**
-   * Supplies a w_2 typed over GiftCardOptions, read afresh on each get().
+   * Supplies a Flow typed over GiftCardOptions, read afresh on each get().
    */
-  private final Provider<w_2<GiftCardOptions>> flowProvider;
+  private final Provider<Flow<GiftCardOptions>> flowProvider;
 
   private final Provider<FormState> formProvider;
 
@@ -64,7 +64,7 @@ public final class GiftCardViewModelFactory implements Factory<GiftCardViewModel
   public GiftCardViewModelFactory(FeatureModule module, Provider<GiftCardApi> giftCardProvider,
       Provider<OptionsApi> optionsProvider, Provider<UserViewModel> userProvider,
       Provider<Clock> storeProvider, Provider<Resources> resourcesProvider,
-      Provider<GiftCardState> stateProvider, Provider<w_2<GiftCardOptions>> flowProvider,
+      Provider<GiftCardState> stateProvider, Provider<Flow<GiftCardOptions>> flowProvider,
       Provider<FormState> formProvider, Provider<p0_2> dispatcherProvider,
       Provider<AnalyticsTracker> analyticsProvider, Provider<ScreenCallbacks> trackerProvider,
       Provider<StateStore> messagesProvider) {
@@ -94,7 +94,7 @@ public final class GiftCardViewModelFactory implements Factory<GiftCardViewModel
       Provider<GiftCardApi> giftCardProvider, Provider<OptionsApi> optionsProvider,
       Provider<UserViewModel> userProvider, Provider<Clock> storeProvider,
       Provider<Resources> resourcesProvider, Provider<GiftCardState> stateProvider,
-      Provider<w_2<GiftCardOptions>> flowProvider, Provider<FormState> formProvider,
+      Provider<Flow<GiftCardOptions>> flowProvider, Provider<FormState> formProvider,
       Provider<p0_2> dispatcherProvider, Provider<AnalyticsTracker> analyticsProvider,
       Provider<ScreenCallbacks> trackerProvider, Provider<StateStore> messagesProvider) {
     return new GiftCardViewModelFactory(module, giftCardProvider, optionsProvider, userProvider, storeProvider, resourcesProvider, stateProvider, flowProvider, formProvider, dispatcherProvider, analyticsProvider, trackerProvider, messagesProvider);
@@ -102,11 +102,11 @@ public final class GiftCardViewModelFactory implements Factory<GiftCardViewModel
 
   public static GiftCardViewModel provideGiftCardViewModel(FeatureModule instance,
       GiftCardApi giftCard, OptionsApi options, UserViewModel user, Clock clock,
-      Resources resources, GiftCardState state, w_2<GiftCardOptions> flow, FormState form,
+      Resources resources, GiftCardState state, Flow<GiftCardOptions> flow, FormState form,
       p0_2 dispatcher, AnalyticsTracker analytics, ScreenCallbacks callbacks,
       StateStore store) {
     // Argument order must track giftCardViewModel's parameters one for one. Field names are not a
     // reliable guide to what each provider supplies.
-    return Preconditions.e(instance.giftCardViewModel(giftCard, options, user, clock, resources, state, flow, form, dispatcher, analytics, callbacks, store));
+    return Preconditions.checkNotNullFromProvides(instance.giftCardViewModel(giftCard, options, user, clock, resources, state, flow, form, dispatcher, analytics, callbacks, store));
   }
 }

@@ -34,6 +34,6 @@ public final class LocationFactory implements Factory<Location> {
    * Static form for callers that already hold a LocationSource.
    */
   public static Location provideLocation(CommerceModule instance, LocationSource source) {
-    return Preconditions.e(instance.location(source));
+    return Preconditions.checkNotNullFromProvides(instance.location(source));
   }
 }

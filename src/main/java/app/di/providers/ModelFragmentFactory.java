@@ -29,7 +29,7 @@ public final class ModelFragmentFactory implements Factory<Fragment> {
    * Static form. The Injectable is passed straight to the module.
    */
   public static Fragment provideModelFragment(ModelModule instance, Injectable model) {
-    return Preconditions.e(instance.modelFragment(model));
+    return Preconditions.checkNotNullFromProvides(instance.modelFragment(model));
   }
 
   public static ModelFragmentFactory create(ModelModule module,

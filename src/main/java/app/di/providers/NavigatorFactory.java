@@ -25,6 +25,6 @@ public final class NavigatorFactory implements Factory<Tracker> {
   }
 
   public static Tracker provideNavigator(NavigatorModule instance) {
-    return Preconditions.e(instance.navigator());
+    return Preconditions.checkNotNullFromProvides(instance.navigator());
   }
 }

@@ -34,6 +34,6 @@ public final class OrderFragmentFactory implements Factory<Fragment> {
    * Static form taking an already resolved Order.
    */
   public static Fragment provideOrderFragment(OrderModule instance, Order order) {
-    return Preconditions.e(instance.orderFragment(order));
+    return Preconditions.checkNotNullFromProvides(instance.orderFragment(order));
   }
 }

@@ -34,6 +34,6 @@ public final class PaymentFactory implements Factory<ReviewPromptListener> {
    * Static form taking an already resolved ReviewPrompt.
    */
   public static ReviewPromptListener providePayment(PaymentModule instance, ReviewPrompt source) {
-    return Preconditions.e(instance.providePayment(source));
+    return Preconditions.checkNotNullFromProvides(instance.providePayment(source));
   }
 }

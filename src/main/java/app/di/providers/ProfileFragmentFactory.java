@@ -34,6 +34,6 @@ public final class ProfileFragmentFactory implements Factory<Fragment> {
    * Static form taking an already resolved ProfilePresenter.
    */
   public static Fragment provideProfileFragment(ProfileModule instance, ProfilePresenter profile) {
-    return Preconditions.e(instance.profileFragment(profile));
+    return Preconditions.checkNotNullFromProvides(instance.profileFragment(profile));
   }
 }

@@ -29,7 +29,7 @@ public final class ReserveStepFactory implements Factory<ReserveStep> {
    * Static form for callers that already hold a ScheduleSource.
    */
   public static ReserveStep provideReserveStep(ScheduleModule instance, ScheduleSource schedule) {
-    return Preconditions.e(instance.reserveStep(schedule));
+    return Preconditions.checkNotNullFromProvides(instance.reserveStep(schedule));
   }
 
   public static ReserveStepFactory create(ScheduleModule module,

@@ -35,6 +35,6 @@ public final class RewardsFragmentFactory implements Factory<Fragment> {
    * The RewardsRepository is handed straight to the module, with no caching here.
    */
   public static Fragment provideRewardsFragment(RewardsModule instance, RewardsRepository rewards) {
-    return Preconditions.e(instance.rewardsFragment(rewards));
+    return Preconditions.checkNotNullFromProvides(instance.rewardsFragment(rewards));
   }
 }

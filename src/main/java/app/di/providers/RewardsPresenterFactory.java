@@ -62,6 +62,6 @@ public final class RewardsPresenterFactory implements Factory<RewardsPresenter> 
   public static RewardsPresenter provideRewardsPresenter(RewardsModule instance, Clock db,
       RewardsRepository rewards, RewardsDatabase database, p0_2 dispatcher,
       Tracker repository) {
-    return Preconditions.e(instance.rewardsPresenter(db, rewards, database, dispatcher, repository));
+    return Preconditions.checkNotNullFromProvides(instance.rewardsPresenter(db, rewards, database, dispatcher, repository));
   }
 }

@@ -30,7 +30,7 @@ public final class ScheduleFragmentFactory implements Factory<Fragment> {
    * Static form. The ScheduleSource is passed straight to the module.
    */
   public static Fragment provideScheduleFragment(ScheduleModule instance, ScheduleSource schedule) {
-    return Preconditions.e(instance.scheduleFragment(schedule));
+    return Preconditions.checkNotNullFromProvides(instance.scheduleFragment(schedule));
   }
 
   public static ScheduleFragmentFactory create(ScheduleModule module,

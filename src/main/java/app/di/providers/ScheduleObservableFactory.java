@@ -37,6 +37,6 @@ public final class ScheduleObservableFactory implements Factory<LazyValue<Schedu
    */
   public static LazyValue<ScheduleFilterEvent.UpdatePage> provideScheduleObservable(
       SessionModule instance, FilterState filter) {
-    return Preconditions.e(instance.scheduleObservable(filter));
+    return Preconditions.checkNotNullFromProvides(instance.scheduleObservable(filter));
   }
 }

@@ -38,6 +38,6 @@ public final class SessionObservableFactory implements Factory<LazyValue<Session
    */
   public static LazyValue<SessionObservable> provideSessionObservable(SessionModule instance,
       SessionState state) {
-    return Preconditions.e(instance.sessionObservable(state));
+    return Preconditions.checkNotNullFromProvides(instance.sessionObservable(state));
   }
 }

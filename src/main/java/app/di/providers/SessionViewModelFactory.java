@@ -2,13 +2,13 @@ package app.di.providers;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 import javax.inject.Provider;
 import kotlinx.coroutines.p0_2;
 import schedule.SessionViewModel;
 
 /**
- * Builds SessionViewModel from SessionModule with a p0_2 and an m_2, both read fresh on every
+ * Builds SessionViewModel from SessionModule with a p0_2 and a Lifecycle, both read fresh on every
  * get().
  */
 public final class SessionViewModelFactory implements Factory<SessionViewModel> {
@@ -16,10 +16,10 @@ public final class SessionViewModelFactory implements Factory<SessionViewModel> 
 
   private final Provider<p0_2> dispatcherProvider;
 
-  private final Provider<m_2> lifecycleProvider;
+  private final Provider<Lifecycle> lifecycleProvider;
 
   public SessionViewModelFactory(SessionModule module,
-      Provider<p0_2> dispatcherProvider, Provider<m_2> lifecycleProvider) {
+      Provider<p0_2> dispatcherProvider, Provider<Lifecycle> lifecycleProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
     this.lifecycleProvider = lifecycleProvider;
@@ -32,13 +32,13 @@ public final class SessionViewModelFactory implements Factory<SessionViewModel> 
   }
 
   public static SessionViewModelFactory create(SessionModule module,
-      Provider<p0_2> dispatcherProvider, Provider<m_2> lifecycleProvider) {
+      Provider<p0_2> dispatcherProvider, Provider<Lifecycle> lifecycleProvider) {
     return new SessionViewModelFactory(module, dispatcherProvider, lifecycleProvider);
   }
 
   public static SessionViewModel provideSessionViewModel(SessionModule instance,
-      p0_2 dispatcher, m_2 lifecycle) {
-    // Order follows sessionViewModel's parameters: p0_2 first, then m_2.
-    return Preconditions.e(instance.sessionViewModel(dispatcher, lifecycle));
+      p0_2 dispatcher, Lifecycle lifecycle) {
+    // Order follows sessionViewModel's parameters: p0_2 first, then Lifecycle.
+    return Preconditions.checkNotNullFromProvides(instance.sessionViewModel(dispatcher, lifecycle));
   }
 }

@@ -35,6 +35,6 @@ public final class UserFragmentFactory implements Factory<Fragment> {
    * The UserViewModel is passed straight to the module.
    */
   public static Fragment provideUserFragment(FeatureModule instance, UserViewModel viewModel) {
-    return Preconditions.e(instance.userFragment(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.userFragment(viewModel));
   }
 }

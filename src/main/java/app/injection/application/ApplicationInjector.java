@@ -6,7 +6,7 @@ import com.caldano.gritty.workmanager.WorkManagerConfiguration;
 
 import analytics.AnalyticsTracker;
 
-import yg.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Writes fields on an application that already exists. Each call overwrites the earlier value and
@@ -17,7 +17,7 @@ public final class ApplicationInjector {
         grittyApplication.analytics = anAnalytics;
     }
 
-    public static void injectObjectProvider(GrittyApplication grittyApplication, c_2<Object> objectProvider) {
+    public static void injectObjectProvider(GrittyApplication grittyApplication, DispatchingAndroidInjector<Object> objectProvider) {
         grittyApplication.objectProvider = objectProvider;
     }
 

@@ -1,0 +1,3 @@
+package account
+
+class Catalog(val request: CatalogRequest)

@@ -1,0 +1,3 @@
+package account
+
+class Location(val source: LocationSource)

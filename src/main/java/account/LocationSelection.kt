@@ -1,0 +1,3 @@
+package account
+
+typealias LocationSelection = app.schedule.LocationSelection

@@ -1,0 +1,5 @@
+package account
+
+import androidx.fragment.app.Fragment
+
+class ReserveScreen : Fragment()

@@ -1,0 +1,3 @@
+package account
+
+class ReserveStep(val schedule: ScheduleSource)

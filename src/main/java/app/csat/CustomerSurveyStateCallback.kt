@@ -1,0 +1,4 @@
+package app.csat
+
+/** The customer survey screen, which its state machine reports to. */
+interface CustomerSurveyStateCallback

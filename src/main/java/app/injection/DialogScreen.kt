@@ -1,0 +1,8 @@
+package app.injection
+
+import androidx.fragment.app.DialogFragment
+import data.StateStore
+
+class DialogScreen : DialogFragment() {
+    lateinit var repository: StateStore
+}

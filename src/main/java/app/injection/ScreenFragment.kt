@@ -1,0 +1,11 @@
+package app.injection
+
+import analytics.ScreenCallbacks
+import androidx.fragment.app.Fragment
+import common.LazyValue
+import common.SessionState
+
+class ScreenFragment : Fragment() {
+    lateinit var callbacks: ScreenCallbacks
+    lateinit var lazyValue: LazyValue<SessionState>
+}

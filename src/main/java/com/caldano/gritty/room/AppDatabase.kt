@@ -1,0 +1,3 @@
+package com.caldano.gritty.room
+
+class AppDatabase

@@ -1,0 +1,3 @@
+package com.caldano.gritty.ui.reserve
+
+interface ReserveDialogPresenter

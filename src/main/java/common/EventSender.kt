@@ -1,0 +1,3 @@
+package common
+
+typealias EventSender<T> = LazyValue<T>

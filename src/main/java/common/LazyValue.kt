@@ -1,0 +1,8 @@
+package common
+
+/** A sink that values are posted to; send and postEvent are the same step. */
+interface LazyValue<in T> {
+    fun postEvent(message: T)
+
+    fun send(message: T) = postEvent(message)
+}

@@ -1,0 +1,4 @@
+package core;
+
+/** The providers' name for {@link tracking.Tracker}. */
+public interface Tracker extends tracking.Tracker {}

@@ -1,0 +1,4 @@
+package data
+
+/** The injectors' name for [db.Clock]. */
+interface Clock : db.Clock

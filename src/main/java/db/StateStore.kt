@@ -1,0 +1,3 @@
+package db
+
+interface StateStore : data.StateStore

@@ -1,0 +1,4 @@
+package events
+
+/** The events' name for [common.ViewModelRegistry]. */
+interface ViewModelRegistry : common.ViewModelRegistry

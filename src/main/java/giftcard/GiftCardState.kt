@@ -1,0 +1,3 @@
+package giftcard
+
+interface GiftCardState

@@ -1,0 +1,3 @@
+package host
+
+typealias NavigationHost = navigation.NavigationHost

@@ -1,0 +1,5 @@
+package injection
+
+import androidx.fragment.app.Fragment
+
+class ModelFragment(val model: Injectable) : Fragment()

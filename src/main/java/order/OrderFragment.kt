@@ -1,0 +1,5 @@
+package order
+
+import androidx.fragment.app.Fragment
+
+class OrderFragment(val order: Order) : Fragment()

@@ -1,0 +1,3 @@
+package queue
+
+typealias LazyValue<T> = common.LazyValue<T>

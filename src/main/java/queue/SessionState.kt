@@ -1,0 +1,3 @@
+package queue
+
+typealias SessionState = common.SessionState

@@ -1,0 +1,5 @@
+package rewards
+
+import androidx.fragment.app.Fragment
+
+class RewardsFragment(val rewards: RewardsRepository) : Fragment()

@@ -1,0 +1,3 @@
+package schedule
+
+interface ProfilePresenter

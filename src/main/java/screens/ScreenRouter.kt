@@ -1,0 +1,3 @@
+package screens
+
+interface ScreenRouter : repository.ScreenRouter

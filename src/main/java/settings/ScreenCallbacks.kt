@@ -1,0 +1,3 @@
+package settings
+
+typealias ScreenCallbacks = analytics.ScreenCallbacks

@@ -1,0 +1,4 @@
+package theme
+
+typealias AnalyticsTracker = analytics.AnalyticsTracker
+typealias ThemePersistence = analytics.AnalyticsTracker

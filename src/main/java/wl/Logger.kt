@@ -1,0 +1,3 @@
+package wl
+
+typealias Logger = logging.Logger
