@@ -21,6 +21,7 @@ class SessionModule {
         return SessionViewModel(dispatcher, lifecycle)
     }
 
+    @JvmSuppressWildcards
     fun classesObservable(session: SessionViewModel): LazyValue<Pair<Date, ApiState<PaginatedScheduledClasses>>> {
         Logger.v()
         return session
