@@ -158,20 +158,7 @@ class ScheduleStateMachine(
             .launchIn(coroutineScope)
     }
 
-    private val locationFlow: Flow<SelectedLocations> = locationEventRelay.receive().onEach {
-        Logger.debug { "locationFlow invoked with location $it" }
-        // A selection without a region leaves locationString unchanged, so filter options are not
-        // reloaded for it.
-        if (it.regionId == null) {
-            scheduleStateCallback.send(ScheduleAction.LocationMissing)
-        } else {
-            locationString.value = it.regionId
-            locationTitle(it)?.let { message ->
-                lastMessage = ScheduleAction.ShowMessage(message)
-                scheduleStateCallback.send(ScheduleAction.ShowMessage(message))
-            }
-        }
-    }.onStart {
+    private val locationFlow: Flow<SelectedLocations> = locationEventRelay.receive().onStart {
         // Start with the account's home location before any user selection arrives
         Logger.debug { "locationFlow started" }
         // Suspends until the customer loads successfully with a non-null home location, so no
@@ -185,6 +172,19 @@ class ScheduleStateMachine(
         Logger.debug { "initial location $location" }
         // Only the home location is selected, and its region becomes the initial regionId.
         emit(SelectedLocations(setOf(location), null, location.regionId))
+    }.onEach {
+        Logger.debug { "locationFlow invoked with location $it" }
+        // A selection without a region leaves locationString unchanged, so filter options are not
+        // reloaded for it.
+        if (it.regionId == null) {
+            scheduleStateCallback.send(ScheduleAction.LocationMissing)
+        } else {
+            locationString.value = it.regionId
+            locationTitle(it)?.let { message ->
+                lastMessage = ScheduleAction.ShowMessage(message)
+                scheduleStateCallback.send(ScheduleAction.ShowMessage(message))
+            }
+        }
     }
 
     private val filterOptionsFlow: Flow<ApiState<ScheduleFilterOptions>> = locationString

@@ -1,0 +1,41 @@
+package com.caldano.gritty
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.caldano.gritty.ui.navigation.ScheduleActivity
+import com.caldano.revolvecyclingmi.R
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.BookingApiServer
+
+/** The app as its users start it: the stub backend on the api_base_url setting's port, then ScheduleActivity. */
+object StartedApp {
+    fun startBackend(): BookingApiServer =
+        BookingApiServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).port)
+
+    fun launch(): ScheduleActivity = Robolectric.buildActivity(ScheduleActivity::class.java).setup().get()
+
+    /** The shown texts of [view]'s tree, in order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Runs the main looper until [done] holds for the activity's texts (or about five seconds pass); returns them. */
+    fun idleUntil(activity: android.app.Activity, done: (List<String>) -> Boolean): List<String> {
+        var shown = emptyList<String>()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shown = texts(activity.window.decorView)
+            if (done(shown)) break
+            Thread.sleep(50)
+        }
+        return shown
+    }
+}
