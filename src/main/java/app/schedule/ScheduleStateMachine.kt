@@ -199,7 +199,7 @@ class ScheduleStateMachine(
         .receive()
         .drop(1)
         .onStart {
-            emit(ScheduleFilter(emptyList(), emptyList(), emptyList()))
+            scheduleFilterFlowCollect()
         }
 
     private val dateSelectFlow: Flow<ScheduleFilterEvent.DateSelected> = dateSelectEventRelay.receive().onEach {
@@ -231,8 +231,8 @@ class ScheduleStateMachine(
             .flatMapLatest { query -> paginationFlow.map { page -> Pair(query, page) } }
             .flatMapLatest { (query, page) ->
                 val (selection, date, filter) = query
-                classRepository.scheduledClasses(selection, date, filter, page)
-                    .map { Triple(date, it, filter) }
+                val combined = CombinedScheduleState(ScheduleFilterEvent.DateSelected(date), selection, page, filter)
+                ScheduleStateFlow(classRepository.scheduledClasses(selection, date, filter, page), combined)
             }
             .flowOn(dispatcher.io())
 
@@ -282,7 +282,7 @@ class ScheduleStateMachine(
                 )
             }
             is ScheduleFilterEvent.RegionSelected -> {
-                Logger.debug { "region selected" }
+                Logger.v(message = RegionSelectedLogMessage)
                 // A region choice carries no individual locations, only the region and its id.
                 val event = SelectedLocations(
                     emptySet(),
@@ -294,7 +294,7 @@ class ScheduleStateMachine(
             }
 
             is ScheduleFilterEvent.UpdateHomeLocation -> {
-                Logger.debug { "update home location" }
+                Logger.v(message = UpdateHomeLocationLogMessage)
                 accountRepository.updateHomeLocation(scheduleAction.location)
             }
             ScheduleFilterEvent.ApplyFilters -> {
@@ -305,7 +305,7 @@ class ScheduleStateMachine(
             }
 
             is ScheduleFilterEvent.DateSelected -> {
-                Logger.debug { "date selected" }
+                Logger.v(message = DateSelectedLogMessage)
                 dateSelectEventRelay.send(scheduleAction)
             }
 
@@ -322,8 +322,9 @@ class ScheduleStateMachine(
                                 lastDialog = dialog
                                 scheduleStateCallback.send(dialog)
                             },
-                            classListFlow.onEach { (date, classes, _) ->
-                                classListSender.send(Pair(date, classes))
+                            // Each class list state goes out with the filter options loaded so far.
+                            classListFlow.onEach { scheduleStates ->
+                                apiStateCollect(combineScheduleStates(scheduleStates, lastDialog?.state ?: ApiState.Loading))
                             }
                         )
                     }
@@ -331,7 +332,7 @@ class ScheduleStateMachine(
             }
 
             is ScheduleFilterEvent.LocationSelected -> {
-                Logger.debug { "location selected" }
+                Logger.v(message = LocationSelectedLogMessage)
                 locationEventRelay.send(
                     SelectedLocations(
                         scheduleAction.locations,
@@ -343,9 +344,9 @@ class ScheduleStateMachine(
             }
 
             is ScheduleFilterEvent.RefreshList -> {
-                Logger.debug { "refresh list" }
+                Logger.v(message = RefreshLogMessage)
                 refreshState.send(RefreshState.REFRESHING)
-                Logger.debug { "reload first page" }
+                Logger.v(message = LoadNextPageLogMessage)
                 // Sends the same first-page Pagination that paginationFlow starts with.
                 loadNextPageEventRelay.send(Pagination(0, Int.MAX_VALUE))
             }

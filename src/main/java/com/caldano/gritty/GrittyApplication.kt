@@ -27,6 +27,9 @@ import app.schedule.ScheduleFilterStateMachine
 import app.schedule.ScheduleLocationStore
 import app.schedule.ScheduleViewModel
 import app.schedule.ScheduledClassesViewModelFactory
+import app.schedule.ViewAllEventRelay
+import components.ComponentFactory
+import interactors.ScheduleInteractor
 import com.caldano.gritty.ui.navigation.AccountNavigator
 import com.caldano.gritty.ui.navigation.ContainerNavigator
 import com.caldano.gritty.workmanager.WorkManagerConfiguration
@@ -119,20 +122,26 @@ class GrittyApplication : Application() {
         private fun injectSchedule(screen: ReserveScreen) {
             Logger.v()
             val scope = scopeOf(screen)
-            val sessionViewModel = SessionViewModelFactory(sessionModule, { scope }, { screen.lifecycle })
+            val session = SessionViewModelFactory(sessionModule, { scope }, { screen.lifecycle }).get()
+            val scrolling = ScheduleDateStore()
+            val pages = ScheduleLocationStore()
             val machine = ScheduledClassesViewModelFactory(
                 provider { data.clock }, provider { EventChannel<ListItem>() }, provider { EventChannel<FilterOptions>() },
-                provider { EventChannel<ScheduleFilterEvent.UpdatePage>() }, provider { ScheduleDateStore() },
+                provider { EventChannel<ScheduleFilterEvent.UpdatePage>() }, provider { scrolling },
                 provider { screen.lifecycle }, provider { scheduleFilter(activity) }, provider { navigator(activity) },
-                provider { tracker }, provider { ScheduleLocationStore() }, provider { resources },
+                provider { tracker }, provider { pages }, provider { resources },
                 provider { ScheduleViewModel(screen.lifecycle, scope, EventChannel()) }, provider { DateFormatter() },
-                provider { ClassesObservableFactory(sessionModule, sessionViewModel).get() }, provider { data.classRepository },
+                provider { ClassesObservableFactory(sessionModule, provider { session }).get() }, provider { data.classRepository },
                 provider { data.accountRepository }, provider { screen }, provider { scope }
             ).get()
             ReserveScreenMembersInjector.injectAdapter(screen, machine)
             ReserveScreenMembersInjector.injectNavigator(screen, navigator(activity))
             ReserveScreenMembersInjector.injectDispatcher(screen, tracker)
             ReserveScreenMembersInjector.injectEventSink(screen, analytics)
+            ReserveScreenMembersInjector.injectLogger(screen, ComponentFactory(ScheduleInteractor(), ViewAllEventRelay()))
+            screen.classes = session
+            screen.pages = pages
+            screen.scrolling = scrolling
         }
     }
 }

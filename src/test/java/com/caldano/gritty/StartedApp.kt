@@ -31,7 +31,7 @@ object StartedApp {
     fun idleUntil(activity: android.app.Activity, done: (List<String>) -> Boolean): List<String> {
         var shown = emptyList<String>()
         for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             shown = texts(activity.window.decorView)
             if (done(shown)) break
             Thread.sleep(50)
