@@ -18,7 +18,14 @@ import app.di.providers.ClassesObservableFactory
 import app.di.providers.SessionModule
 import app.di.providers.SessionViewModelFactory
 import app.injection.application.ApplicationInjector
+import app.schedule.FilterOptionsFragment
 import app.schedule.HandleViewModelFactory
+import app.schedule.ItemViewModelFactory
+import app.schedule.ReserveInteractorFactory
+import app.schedule.ScheduleFilterFragment
+import app.schedule.SingletonFactory
+import app.schedule.ThemeMembersInjector
+import app.schedule.ViewMembersInjector
 import app.schedule.ReserveScreen
 import app.schedule.ReserveScreenMembersInjector
 import app.schedule.ScheduleDateStore
@@ -115,8 +122,34 @@ class GrittyApplication : Application() {
             Logger.v { "$f" }
             when (f) {
                 is ReserveScreen -> injectSchedule(f)
+                is ScheduleFilterFragment -> injectFilter(f)
+                is FilterOptionsFragment -> injectFilterOptions(f)
                 is AccountFragment -> f.accountStateMachine = AccountActionHandler(navigator(activity), widgetManager)
             }
+        }
+
+        /** The filter's state machine shares the row and "view all" relays with the rows' factory. */
+        private fun injectFilter(screen: ScheduleFilterFragment) {
+            Logger.v()
+            val rows = ScheduleInteractor()
+            val viewAll = ViewAllEventRelay()
+            ViewMembersInjector.injectLogger(screen, ComponentFactory(rows, viewAll))
+            ViewMembersInjector.injectSettings(screen, ReserveInteractorFactory(
+                provider { viewAll }, provider { rows }, provider { navigator(activity) }, SingletonFactory.getInstance(),
+                provider { scheduleFilter(activity) }, provider { screen }, provider { tracker }, provider { scopeOf(screen) }
+            ).get())
+            ViewMembersInjector.injectAnalytics(screen, analytics)
+        }
+
+        private fun injectFilterOptions(screen: FilterOptionsFragment) {
+            Logger.v()
+            val rows = ScheduleInteractor()
+            ThemeMembersInjector.injectComponentFactory(screen, ComponentFactory(rows, ViewAllEventRelay()))
+            ThemeMembersInjector.injectStateMachine(screen, ItemViewModelFactory(
+                provider { rows }, provider { scopeOf(screen) }, provider { navigator(activity) }, provider { tracker },
+                provider { screen }, provider { resources }
+            ).get())
+            ThemeMembersInjector.injectThemePersistence(screen, analytics)
         }
 
         private fun injectSchedule(screen: ReserveScreen) {
