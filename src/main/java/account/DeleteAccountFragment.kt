@@ -61,7 +61,9 @@ class DeleteAccountFragment : BaseFragment(), NavigationHost, AccountDeleteListe
         Logger.verbose { "currentState=$newValue" }
 
         // clear previous errors ...
-        clearPasswordErrorView()
+        // only when a request starts: states arrive on the main thread, so clearing on the Message and Error that
+        // follow Invalid would wipe the field error just shown.
+        if (newValue == DeleteAccountState.Loading) clearPasswordErrorView()
 
         // Each change launches its own coroutine, which waits until the fragment is at least
         // STARTED before touching the UI.

@@ -2,6 +2,13 @@ package com.caldano.gritty
 
 import account.AccountActionHandler
 import account.AccountFragment
+import account.DeleteAccountFragment
+import account.DeleteAccountStateMachine
+import account.MarketingSettingsFragment
+import account.MarketingSettingsStateMachine
+import account.NotificationsSettingFragment
+import account.NotificationsSettingStateMachine
+import account.PersonalInformationFragment
 import analytics.AnalyticsTracker
 import android.app.Activity
 import android.app.Application
@@ -27,16 +34,21 @@ import app.schedule.ScheduleFilterStateMachine
 import app.schedule.ScheduleLocationStore
 import app.schedule.ScheduleViewModel
 import app.schedule.ScheduledClassesViewModelFactory
+import app.schedule.ViewAllEventRelay
 import com.caldano.gritty.ui.navigation.AccountNavigator
 import com.caldano.gritty.ui.navigation.ContainerNavigator
 import com.caldano.gritty.workmanager.WorkManagerConfiguration
 import com.caldano.revolvecyclingmi.R
 import common.DateFormatter
 import common.ListItem
+import components.ComponentFactory
 import components.FilterOptions
 import core.ApiClient
 import dagger.android.DispatchingAndroidInjector
+import db.TrackingHelper
 import events.EventChannel
+import featureflags.FeatureFlagManager
+import interactors.ScheduleInteractor
 import jh.a_2
 import kotlinx.coroutines.p0_2
 import logging.Logger
@@ -113,7 +125,42 @@ class GrittyApplication : Application() {
             when (f) {
                 is ReserveScreen -> injectSchedule(f)
                 is AccountFragment -> f.accountStateMachine = AccountActionHandler(navigator(activity), widgetManager)
+                is NotificationsSettingFragment -> injectNotificationsSetting(f)
+                is MarketingSettingsFragment -> injectMarketingSettings(f)
+                is PersonalInformationFragment -> injectPersonalInformation(f)
+                is DeleteAccountFragment -> injectDeleteAccount(f)
             }
+        }
+
+        private fun injectNotificationsSetting(screen: NotificationsSettingFragment) {
+            Logger.v()
+            screen.notificationsStateMachine =
+                NotificationsSettingStateMachine(navigator(activity), FeatureFlagManager(data.screenRouter), screen)
+        }
+
+        private fun injectMarketingSettings(screen: MarketingSettingsFragment) {
+            Logger.v()
+            screen.stateMachine = MarketingSettingsStateMachine(
+                data.accountRepository, data.tenantRepository, data.clock, screen, scopeOf(screen)
+            )
+        }
+
+        private fun injectPersonalInformation(screen: PersonalInformationFragment) {
+            Logger.v()
+            screen.accountRepository = data.accountRepository
+            screen.navigator = navigator(activity)
+        }
+
+        private fun injectDeleteAccount(screen: DeleteAccountFragment) {
+            Logger.v()
+            screen.viewModelFactory = ComponentFactory(ScheduleInteractor(), ViewAllEventRelay())
+            screen.sharedPrefsRepository = data.screenRouter
+            screen.trackingHelper = TrackingHelper()
+            screen.widgetManager = widgetManager
+            screen.navigator = navigator(activity)
+            screen.stateMachine = DeleteAccountStateMachine(
+                scopeOf(screen), data.clock, screen, data.accountRepository, resources, tracker
+            )
         }
 
         private fun injectSchedule(screen: ReserveScreen) {
