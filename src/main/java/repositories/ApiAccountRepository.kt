@@ -23,7 +23,7 @@ class ApiAccountRepository(
     private val client: ApiClient,
     private val router: PrefsScreenRouter,
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-) : screens.ScreenRepository {
+) : screens.ScreenRepository, repository.CatalogRepository {
 
     override fun customer(): Flow<ApiState<Account>> {
         Logger.trace()
@@ -54,7 +54,7 @@ class ApiAccountRepository(
     }
 
     /** The account's past reservations, latest first (the start-up survey reads the latest). */
-    fun pastReservations(): Flow<ApiState<List<Reservation>>> {
+    override fun pastReservations(): Flow<ApiState<List<Reservation>>> {
         Logger.trace()
         return apiFlow { (client.get("/reservations?past=true") as JSONArray).mapObjects { it.toReservation() } }
     }

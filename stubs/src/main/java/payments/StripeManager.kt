@@ -5,10 +5,10 @@ package payments
 import android.content.Intent
 import logging.Logger
 
-class StripeManager {
+open class StripeManager {
 
     /** Returns whether a payment completed with this result: never, here. */
-    fun handleActivityResult(requestCode: Int, data: Intent?): Boolean {
+    open fun handleActivityResult(requestCode: Int, data: Intent?): Boolean {
         Logger.info { "requestCode=$requestCode, data=$data: unpaid" }
         return false
     }

@@ -3,20 +3,29 @@ package com.caldano.gritty
 import account.AccountActionHandler
 import account.AccountFragment
 import analytics.AnalyticsTracker
+import analytics.ScreenCallbacks
 import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import app.csat.CustomerSurveyFragment
+import app.csat.CustomerSurveyStateMachine
 import app.di.providers.ApiModuleFactory
 import app.di.providers.AppModule
 import app.di.providers.ClassesObservableFactory
 import app.di.providers.SessionModule
 import app.di.providers.SessionViewModelFactory
+import app.injection.BookingScreenInjector
+import app.injection.CoroutineScopedFactory
+import app.injection.DialogQueue
+import app.injection.ScopedDependencies
+import app.injection.YearInReviewDialogFragment
 import app.injection.application.ApplicationInjector
 import app.schedule.HandleViewModelFactory
 import app.schedule.ReserveScreen
@@ -27,8 +36,11 @@ import app.schedule.ScheduleFilterStateMachine
 import app.schedule.ScheduleLocationStore
 import app.schedule.ScheduleViewModel
 import app.schedule.ScheduledClassesViewModelFactory
+import base.FragmentBackHandler
 import com.caldano.gritty.ui.navigation.AccountNavigator
 import com.caldano.gritty.ui.navigation.ContainerNavigator
+import com.caldano.gritty.ui.navigation.ScheduleActivity
+import com.caldano.gritty.ui.stripe.CreditCardFormActivity
 import com.caldano.gritty.workmanager.WorkManagerConfiguration
 import com.caldano.revolvecyclingmi.R
 import common.DateFormatter
@@ -36,10 +48,14 @@ import common.ListItem
 import components.FilterOptions
 import core.ApiClient
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import data.RecordingStateStore
+import db.PicassoWrapper
 import events.EventChannel
 import jh.a_2
 import kotlinx.coroutines.p0_2
 import logging.Logger
+import payments.StripeManager
 import tracking.RecordingTracker
 import widget.WidgetManager
 import java.util.WeakHashMap
@@ -60,6 +76,11 @@ class GrittyApplication : Application() {
     private val sessionModule = SessionModule()
     private val navigators = WeakHashMap<FragmentActivity, AccountNavigator>()
     private val scheduleFilters = WeakHashMap<FragmentActivity, ScheduleFilterStateMachine>()
+    private val dialogQueues = WeakHashMap<FragmentActivity, DialogQueue>()
+    private val localSettings by lazy { ScreenCallbacks(this) }
+
+    /** The Mixpanel stand-in, which records what the screens track. */
+    val stateStore = RecordingStateStore()
 
     /** The app's theme colours, which the views read. */
     fun themePersistence(): AnalyticsTracker {
@@ -83,9 +104,14 @@ class GrittyApplication : Application() {
                 Logger.v { "$activity" }
                 (activity as? FragmentActivity)?.supportFragmentManager
                     ?.registerFragmentLifecycleCallbacks(ScreenInjector(activity), true)
+                if (activity is CreditCardFormActivity) injectCreditCardForm(activity)
             }
 
-            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+                Logger.v { "$activity" }
+                if (activity is ScheduleActivity && savedInstanceState == null) dialogQueue(activity).start()
+            }
+
             override fun onActivityStarted(activity: Activity) = Unit
             override fun onActivityResumed(activity: Activity) = Unit
             override fun onActivityPaused(activity: Activity) = Unit
@@ -106,6 +132,29 @@ class GrittyApplication : Application() {
         HandleViewModelFactory(provider { activity.lifecycle }, provider { scopeOf(activity) }).get()
     }
 
+    /** The start-up dialog queue of [activity], which shows its dialogs there. */
+    private fun dialogQueue(activity: FragmentActivity) = dialogQueues.getOrPut(activity) {
+        val scoped = object : ScopedDependencies {
+            override val tenantRepository = data.tenantRepository
+            override val localSettings = this@GrittyApplication.localSettings
+            override fun show(dialog: DialogFragment) {
+                Logger.v { "$dialog" }
+                activity.lifecycleScope.launchWhenResumed { dialog.show(activity.supportFragmentManager, dialog.javaClass.name) }
+            }
+        }
+        CoroutineScopedFactory(
+            provider { scopeOf(activity) }, provider { data.accountRepository }, provider { data.clock },
+            provider { scoped }, provider { tracker }
+        ).get()
+    }
+
+    private fun injectCreditCardForm(activity: CreditCardFormActivity) {
+        Logger.v()
+        activity.navigator = navigator(activity)
+        activity.backHandler = FragmentBackHandler(activity)
+        activity.stripeManager = StripeManager()
+    }
+
     /** Sets each screen's fields as it attaches, through its injector where one exists. */
     private inner class ScreenInjector(private val activity: FragmentActivity) : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: Context) {
@@ -113,7 +162,28 @@ class GrittyApplication : Application() {
             when (f) {
                 is ReserveScreen -> injectSchedule(f)
                 is AccountFragment -> f.accountStateMachine = AccountActionHandler(navigator(activity), widgetManager)
+                is YearInReviewDialogFragment -> injectYearInReview(f)
+                is CustomerSurveyFragment -> injectCustomerSurvey(f)
             }
+        }
+
+        private fun injectYearInReview(dialog: YearInReviewDialogFragment) {
+            Logger.v()
+            BookingScreenInjector.injectAnalytics(dialog, analytics)
+            BookingScreenInjector.injectCallbacks(dialog, localSettings)
+            BookingScreenInjector.injectLazyNavigation(dialog, dialogQueue(activity))
+            BookingScreenInjector.injectNavigator(dialog, navigator(activity))
+            BookingScreenInjector.injectRouter(dialog, data.screenRouter)
+            BookingScreenInjector.injectStore(dialog, stateStore)
+        }
+
+        private fun injectCustomerSurvey(survey: CustomerSurveyFragment) {
+            Logger.v()
+            survey.queueEventSender = dialogQueue(activity)
+            survey.stateMachine = CustomerSurveyStateMachine(survey, scopeOf(survey), data.clock, data.accountRepository)
+            survey.picassoWrapper = PicassoWrapper(this@GrittyApplication)
+            survey.marianaSettings = localSettings
+            survey.childFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(emptyMap(), emptyMap())
         }
 
         private fun injectSchedule(screen: ReserveScreen) {
