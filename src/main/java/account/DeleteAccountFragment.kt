@@ -51,7 +51,7 @@ class DeleteAccountFragment : BaseFragment(), NavigationHost, AccountDeleteListe
     private lateinit var account: Account
 
     /**
-     * Runs on every assignment to state, even when the value is unchanged. It clears the password
+     * Runs on every assignment to state, even when the value is unchanged. Loading clears the password
      * error right away, so state must only be set while the view exists; binding throws once
      * _binding is null.
      */
@@ -60,9 +60,7 @@ class DeleteAccountFragment : BaseFragment(), NavigationHost, AccountDeleteListe
     ) { property, oldValue, newValue ->
         Logger.verbose { "currentState=$newValue" }
 
-        // clear previous errors ...
-        // only when a request starts: states arrive on the main thread, so clearing on the Message and Error that
-        // follow Invalid would wipe the field error just shown.
+        // clear previous errors when a request starts, not on the Message and Error that follow Invalid
         if (newValue == DeleteAccountState.Loading) clearPasswordErrorView()
 
         // Each change launches its own coroutine, which waits until the fragment is at least
