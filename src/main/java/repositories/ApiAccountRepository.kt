@@ -10,6 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
 import logging.Logger
 import org.json.JSONArray
@@ -18,16 +22,18 @@ import org.json.JSONObject
 /**
  * The signed-in customer's account on the backend (also Java's screens.ScreenRepository); each account it
  * loads is cached in [router]. [scope] runs the home-location update, which nothing waits for.
+ * [customer] stays open: after the first load it follows every account this repository loads later.
  */
 class ApiAccountRepository(
     private val client: ApiClient,
     private val router: PrefsScreenRouter,
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 ) : screens.ScreenRepository, repository.CatalogRepository {
+    private val loaded = MutableSharedFlow<ApiState<Account>>(extraBufferCapacity = 1)
 
     override fun customer(): Flow<ApiState<Account>> {
         Logger.trace()
-        return getAccount()
+        return flow { emitAll(getAccount()); emitAll(loaded) }
     }
 
     override fun getAccount(): Flow<ApiState<Account>> {
@@ -65,6 +71,6 @@ class ApiAccountRepository(
             val json = call() as JSONObject
             router.saveUser(json)
             json.toAccount()
-        }
+        }.onEach { if (it is ApiState.Success) loaded.tryEmit(it) }
     }
 }

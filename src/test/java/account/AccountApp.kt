@@ -2,8 +2,6 @@ package account
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.caldano.gritty.StartedApp
 import com.caldano.gritty.ui.navigation.ScheduleActivity
@@ -36,19 +34,11 @@ object AccountApp {
 
     fun click(activity: ScheduleActivity, id: Int) = click(activity.findViewById(id))
 
-    fun clickText(activity: ScheduleActivity, text: String) =
-        click(find(activity.window.decorView) { (it as? TextView)?.text?.toString() == text }!!)
+    fun clickText(activity: ScheduleActivity, text: String) = StartedApp.clickText(activity, text)
 
     /** Clicks [view] and runs the main looper. */
     private fun click(view: View) {
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        !view.isShown -> null
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
     }
 }

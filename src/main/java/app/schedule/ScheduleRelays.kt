@@ -11,8 +11,12 @@ typealias ScheduleFilterEventRelay = ScheduleFilterStateMachine
 /** Whether the class list is scrolling (RecyclerScrollRelay). */
 class ScheduleDateStore : EventChannel<Boolean>()
 
-/** The class list's page requests (LoadNextPageEventRelay). */
-class ScheduleLocationStore : EventChannel<Pagination>()
+/** The class list's page requests (LoadNextPageEventRelay); it holds the first page from the start. */
+class ScheduleLocationStore : EventChannel<Pagination>() {
+    init {
+        postEvent(Pagination(0, Int.MAX_VALUE))
+    }
+}
 
 /** Taps on a filter section's "view all"; taps are not replayed. */
 class ViewAllEventRelay : EventChannel<FilterType>(0) {

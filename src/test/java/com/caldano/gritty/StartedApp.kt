@@ -27,6 +27,20 @@ object StartedApp {
         else -> emptyList()
     }
 
+    /** The first shown view of [view]'s tree that [match] accepts. */
+    fun find(view: View, match: (View) -> Boolean): View? = when {
+        !view.isShown -> null
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
+
+    /** Clicks the shown view that reads [text], then runs the main looper. */
+    fun clickText(activity: android.app.Activity, text: String) {
+        find(activity.window.decorView) { (it as? TextView)?.text?.toString() == text }!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Runs the main looper until [done] holds for the activity's texts (or about five seconds pass); returns them. */
     fun idleUntil(activity: android.app.Activity, done: (List<String>) -> Boolean): List<String> {
         var shown = emptyList<String>()
