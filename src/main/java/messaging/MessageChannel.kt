@@ -4,6 +4,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import logging.Logger
 
 /** A channel that can be cancelled and then reset to a fresh, open one. */
@@ -27,6 +28,6 @@ class MessageChannel<T> {
         if (channel.isClosedForSend) channel = Channel(Channel.UNLIMITED)
     }
 
-    /** The messages of the channel open when collection starts. */
-    fun receive(): Flow<T> = flow { emitAll(channel) }
+    /** The messages of the channel open when collection starts; a collector that stops leaves it open. */
+    fun receive(): Flow<T> = flow { emitAll(channel.receiveAsFlow()) }
 }

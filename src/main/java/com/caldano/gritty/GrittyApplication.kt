@@ -118,6 +118,7 @@ class GrittyApplication : Application() {
         super.onCreate()
         ApplicationInjector.injectAnalytics(this, AnalyticsTracker())
         ApplicationInjector.injectWorkManagerConfiguration(this, WorkManagerConfiguration())
+        ApplicationInjector.injectObjectProvider(this, DispatchingAndroidInjector_Factory.newInstance(emptyMap(), emptyMap()))
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
                 Logger.v { "$activity" }
