@@ -92,6 +92,8 @@ class ScheduleJobsTest {
         val machine = screen(activity).adapter
         machine.handleScheduleAction(ScheduleFilterEvent.RegionSelected(Region("region-lakes", "Lake District")))
         assertEquals(listOf("17:30  Rhythm Ride"), StartedApp.idleUntil(activity) { "Lake District" in it && it.has("17:30") }.classes())
+        machine.handleScheduleAction(ScheduleFilterEvent.LocationSelected(setOf(Location("loc-new", "New studio", null))))
+        assertTrue(StartedApp.idleUntil(activity) { "Choose a home location to see its classes." in it }.contains("Choose a home location to see its classes."))
         machine.handleScheduleAction(ScheduleFilterEvent.UpdateHomeLocation(Location("loc-riverside", "Riverside", "region-north")))
         Thread.sleep(500)
         // The next start opens on the new home location.

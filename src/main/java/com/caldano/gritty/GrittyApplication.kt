@@ -286,6 +286,8 @@ class GrittyApplication : Application() {
             ReserveScreenMembersInjector.injectNavigator(screen, navigator(activity))
             ReserveScreenMembersInjector.injectDispatcher(screen, tracker)
             ReserveScreenMembersInjector.injectEventSink(screen, analytics)
+            ReserveScreenMembersInjector.injectEventBus(screen, objectProvider)
+            ReserveScreenMembersInjector.injectStateEvents(screen, EventChannel())
             ReserveScreenMembersInjector.injectLogger(screen, ComponentFactory(ScheduleInteractor(), ViewAllEventRelay()))
             screen.classes = session
             screen.pages = pages
