@@ -226,12 +226,13 @@ class ScheduleStateMachine(
      */
     private val classListFlow: Flow<Triple<Date, ApiState<PaginatedScheduledClasses>, ScheduleFilter>> =
         locationFlow
-            .flatMapLatest { selection -> dateSelectFlow.map { Pair(selection, it.date) } }
+            .flatMapLatest { selection -> Logger.v(message = FlatMapLocationLogMessage(selection)); dateSelectFlow.map { Pair(selection, it.date) } }
             .flatMapLatest { (selection, date) -> scheduleFilterFlow.map { Triple(selection, date, it) } }
-            .flatMapLatest { query -> paginationFlow.map { page -> Pair(query, page) } }
+            .flatMapLatest { query -> paginationFlow.map { page -> Logger.v(message = PaginationLogMessage(page)); Pair(query, page) } }
             .flatMapLatest { (query, page) ->
                 val (selection, date, filter) = query
                 val combined = CombinedScheduleState(ScheduleFilterEvent.DateSelected(date), selection, page, filter)
+                Logger.v(message = CombinedScheduleStateLogMessage(combined))
                 ScheduleStateFlow(classRepository.scheduledClasses(selection, date, filter, page), combined)
             }
             .flowOn(dispatcher.io())
