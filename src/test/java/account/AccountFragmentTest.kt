@@ -5,30 +5,22 @@ import account.AccountApp.click
 import account.AccountApp.openAccount
 import account.AccountApp.shown
 import app.schedule.ClassHistoryFragment
+import com.caldano.gritty.StartedApp
 import com.caldano.gritty.ui.navigation.ScheduleActivity
 import com.caldano.revolvecyclingmi.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.BookingApiServer
 
 /** J6: the account menu from ScheduleActivity's Account action, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 class AccountFragmentTest {
-    private lateinit var server: BookingApiServer
-
-    @Before
-    fun startBackend() {
-        server = AccountApp.startBackend()
-    }
-
-    @After
-    fun stopBackend() = server.stop()
+    @get:Rule
+    val backend = StartedApp.Backend()
 
     @Test
     fun eachRowOpensItsScreenAndLogOutReturnsToTheStart() {

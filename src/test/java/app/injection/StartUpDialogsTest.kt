@@ -17,32 +17,23 @@ import com.caldano.revolvecyclingmi.R
 import events.MixpanelEvent
 import extensions.withArguments
 import org.joda.time.LocalDate
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.BookingApiServer
 
 /** J10 and J11: the start-up queue's year in review, then customer survey, from ScheduleActivity against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 class StartUpDialogsTest {
-    private lateinit var server: BookingApiServer
+    @get:Rule
+    val backend = StartedApp.Backend()
     private val app get() = RuntimeEnvironment.getApplication() as GrittyApplication
     private val settings get() = ScreenCallbacks(app)
-
-    @Before
-    fun startBackend() {
-        server = StartedApp.startBackend()
-    }
-
-    @After
-    fun stopBackend() = server.stop()
 
     private inline fun <reified T : DialogFragment> ScheduleActivity.shown(): T {
         StartedApp.idleUntil(this) { supportFragmentManager.fragments.any { it is T && it.isResumed } }

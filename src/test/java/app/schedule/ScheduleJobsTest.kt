@@ -8,32 +8,23 @@ import com.caldano.gritty.StartedApp.clickText
 import com.caldano.gritty.repository.models.Location
 import com.caldano.gritty.repository.models.Region
 import com.caldano.gritty.ui.navigation.ScheduleActivity
+import java.util.Date
 import org.joda.time.LocalDate
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.BookingApiServer
-import java.util.Date
 
 /** J3-J5 as a user reaches them from ScheduleActivity, against the stub backend's data, and the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleJobsTest {
-    private lateinit var server: BookingApiServer
-
-    @Before
-    fun startBackend() {
-        server = StartedApp.startBackend()
-    }
-
-    @After
-    fun stopBackend() = server.stop()
+    @get:Rule
+    val backend = StartedApp.Backend()
 
     private fun List<String>.has(classTitle: String) = any { it.startsWith(classTitle) }
 
@@ -44,6 +35,11 @@ class ScheduleJobsTest {
 
     private fun openOnToday(): ScheduleActivity = StartedApp.launch().also { activity ->
         StartedApp.idleUntil(activity) { it.has("09:30  Power Climb") && "Filter" in it }
+    }
+
+    private fun openFilter(): ScheduleActivity = openOnToday().also { activity ->
+        clickText(activity, "Filter")
+        StartedApp.idleUntil(activity) { "Leo Park" in it && "View all" in it }
     }
 
     private fun screen(activity: ScheduleActivity) = activity.supportFragmentManager.fragments.filterIsInstance<ReserveScreen>().single()
@@ -104,16 +100,14 @@ class ScheduleJobsTest {
     @Test
     fun backendFailureShowsItsMessage() {
         val activity = openOnToday()
-        server.stop()
+        backend.server.stop()
         screen(activity).adapter.handleScheduleAction(ScheduleFilterEvent.RefreshList)
         assertTrue(StartedApp.idleUntil(activity) { "Connection refused" in it }.contains("Connection refused"))
     }
 
     @Test
     fun filterByAnInstructorShowsOnlyTheirClasses() {
-        val activity = openOnToday()
-        clickText(activity, "Filter")
-        StartedApp.idleUntil(activity) { "Leo Park" in it }
+        val activity = openFilter()
         clickText(activity, "Leo Park")
         assertTrue(StartedApp.idleUntil(activity) { "Apply (1)" in it }.contains("Apply (1)"))
         clickText(activity, "Apply (1)")
@@ -123,9 +117,7 @@ class ScheduleJobsTest {
 
     @Test
     fun filterTogglesByIdCountsResetsAndCloses() {
-        val activity = openOnToday()
-        clickText(activity, "Filter")
-        StartedApp.idleUntil(activity) { "Leo Park" in it }
+        val activity = openFilter()
         clickText(activity, "Leo Park")
         clickText(activity, "Maya Chen")
         assertTrue(StartedApp.idleUntil(activity) { "Apply (2)" in it }.contains("Apply (2)"))
@@ -141,9 +133,7 @@ class ScheduleJobsTest {
 
     @Test
     fun viewAllTogglesOptionsAndHandsTheFilterBack() {
-        val activity = openOnToday()
-        clickText(activity, "Filter")
-        StartedApp.idleUntil(activity) { "View all" in it }
+        val activity = openFilter()
         clickText(activity, "View all")
         val options = StartedApp.idleUntil(activity) { "Instructors" in it && "Apply" !in it }
         assertFalse(options.toString(), "Rooms" in options)

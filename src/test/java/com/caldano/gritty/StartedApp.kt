@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.caldano.gritty.ui.navigation.ScheduleActivity
 import com.caldano.revolvecyclingmi.R
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -16,6 +17,17 @@ import stubs.BookingApiServer
 object StartedApp {
     fun startBackend(): BookingApiServer =
         BookingApiServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).port)
+
+    /** The stub backend around each test: started before it, stopped after it. */
+    class Backend : ExternalResource() {
+        lateinit var server: BookingApiServer
+
+        override fun before() {
+            server = startBackend()
+        }
+
+        override fun after() = server.stop()
+    }
 
     fun launch(): ScheduleActivity = Robolectric.buildActivity(ScheduleActivity::class.java).setup().get()
 

@@ -1,26 +1,17 @@
 package com.caldano.gritty.ui.navigation
 
 import com.caldano.gritty.StartedApp
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.BookingApiServer
 
 /** The start (README's start command): ScheduleActivity against the stub backend; prints what it shows. */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleActivityStartTest {
-    private lateinit var server: BookingApiServer
-
-    @Before
-    fun startBackend() {
-        server = StartedApp.startBackend()
-    }
-
-    @After
-    fun stopBackend() = server.stop()
+    @get:Rule
+    val backend = StartedApp.Backend()
 
     @Test
     fun opensOnTheScheduleOfTheHomeLocation() {
