@@ -18,12 +18,18 @@ open class BaseDispatcher<T>(
 
     override fun postEvent(message: T) {
         Logger.debug { "message=$message" }
-        if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
-            Logger.warn { "lifecycle destroyed, dropped $message" }
-            return
-        }
-        coroutineScope.launch { channel.postEvent(message) }
+        postWhileAlive(lifecycle, coroutineScope, message) { channel.postEvent(message) }
     }
 
     override fun receive(): Flow<T> = channel.receive()
+}
+
+/** Runs [deliver] in [coroutineScope] unless [lifecycle] is destroyed, when [message] is dropped. */
+internal fun postWhileAlive(lifecycle: Lifecycle, coroutineScope: CoroutineScope, message: Any?, deliver: suspend () -> Unit) {
+    Logger.trace()
+    if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+        Logger.warn { "lifecycle destroyed, dropped $message" }
+        return
+    }
+    coroutineScope.launch { deliver() }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.Lifecycle
 import common.ItemsProvider
 import common.LazyValue
 import dispatch.StateDispatcher
+import dispatch.postWhileAlive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 import logging.Logger
 
 /**
@@ -27,11 +27,7 @@ open class StateMachine<T>(
 
     override fun postEvent(message: T) {
         Logger.debug { "state=$message" }
-        if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
-            Logger.warn { "lifecycle destroyed, dropped $message" }
-            return
-        }
-        coroutineScope.launch { dispatcher.dispatch(message) }
+        postWhileAlive(lifecycle, coroutineScope, message) { dispatcher.dispatch(message) }
     }
 
     @Suppress("UNCHECKED_CAST")
