@@ -56,7 +56,8 @@ class MarketingSettingsFragmentTest {
         click(activity, R.id.email_toggle)
         await(activity) { !backend("/account").getBoolean("is_marketing_allowed") }
         assertFalse(backend("/account").getBoolean("is_marketing_allowed"))
-        await(activity) { activity.findViewById<View>(R.id.progress).visibility == View.GONE }
+        // The answer puts the toggles' listeners back: only then does the next toggle reach the backend.
+        await(activity) { (AccountApp.shown(activity) as MarketingSettingsFragment).state == MarketingSettingsState.Success }
 
         server!!.stop()
         server = null
