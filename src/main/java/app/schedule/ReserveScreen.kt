@@ -64,6 +64,7 @@ class ReserveScreen : Fragment(), ScheduleStateCallback {
     private var message: TextView? = null
     private var dayList: DayListView? = null
     private var refresh: SwipeRefreshLayout? = null
+    private var filterButton: Button? = null
     private var filterOptions: ScheduleFilterOptions? = null
     private var filter = ScheduleFilter()
     private var weeks: List<DaysOfWeek> = emptyList()
@@ -88,10 +89,13 @@ class ReserveScreen : Fragment(), ScheduleStateCallback {
         dayList = dayListView
         title = TextView(context)
         message = TextView(context)
+        // Enabled once the location's filter options have reached the screen, so no tap is lost.
         val filter = Button(context).apply {
             text = context.getString(com.caldano.revolvecyclingmi.R.string.filter)
+            isEnabled = filterOptions != null
             setOnClickListener { onFilterClick() }
         }
+        filterButton = filter
         val list = RecyclerView(context).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = classAdapter
@@ -161,6 +165,7 @@ class ReserveScreen : Fragment(), ScheduleStateCallback {
         message = null
         dayList = null
         refresh = null
+        filterButton = null
     }
 
     private fun onFilterClick() {
@@ -186,10 +191,15 @@ class ReserveScreen : Fragment(), ScheduleStateCallback {
                 week = weeks.indexOfFirst { days -> LocalDate(days.day1.date) <= day && day <= LocalDate(days.day7.date) }.coerceAtLeast(0)
                 dayList?.daysOfWeek = weeks.getOrNull(week)
             }
-            is ScheduleAction.FilterOptionsLoaded -> action.state.model?.let { filterOptions = it }
+            is ScheduleAction.FilterOptionsLoaded -> {
+                action.state.model?.let { filterOptions = it }
+                // A new location's options loading (or failing) leaves nothing current to filter by.
+                filterButton?.isEnabled = action.state.model != null
+            }
             is ScheduleState.FilterOptionsLoaded -> {
                 filterOptions = action.filterOptions
                 filter = action.scheduleFilter
+                filterButton?.isEnabled = true
             }
             ScheduleState.LoadingAction -> refresh?.isRefreshing = true
             ScheduleState.SuccessAction, ScheduleState.ErrorAction -> refresh?.isRefreshing = false

@@ -1,7 +1,9 @@
 package app.schedule
 
 import android.app.Activity
+import android.content.Context
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import com.caldano.gritty.StartedApp
 import com.caldano.gritty.StartedApp.clickText
@@ -33,13 +35,22 @@ class ScheduleJobsTest {
     private fun dayNumber(activity: Activity, day: LocalDate) =
         StartedApp.find(activity.window.decorView) { (it as? TextView)?.text?.toString() == day.dayOfMonth.toString() } as TextView
 
+    /** Waits for today's classes and the week row's days that the tests pick. */
     private fun openOnToday(): ScheduleActivity = StartedApp.launch().also { activity ->
-        StartedApp.idleUntil(activity) { it.has("09:30  Power Climb") && "Filter" in it }
+        StartedApp.idleUntil(activity) { shown ->
+            shown.has("09:30  Power Climb") && listOf(LocalDate.now(), otherDay).all { it.dayOfMonth.toString() in shown }
+        }
     }
 
-    private fun openFilter(): ScheduleActivity = openOnToday().also { activity ->
+    private fun filterButton(activity: Activity) =
+        StartedApp.find(activity.window.decorView) { it is Button && it.text.toString() == "Filter" } as Button
+
+    /** Taps Filter once the location's filter options have enabled it; waits for the options the tests tap. */
+    private fun openFilter(): ScheduleActivity = StartedApp.launch().also { activity ->
+        StartedApp.idleUntil(activity) { filterButton(activity).isEnabled }
+        assertTrue(filterButton(activity).isEnabled)
         clickText(activity, "Filter")
-        StartedApp.idleUntil(activity) { "Leo Park" in it && "View all" in it }
+        StartedApp.idleUntil(activity) { listOf("Leo Park", "Maya Chen", "View all").all(it::contains) }
     }
 
     private fun screen(activity: ScheduleActivity) = activity.supportFragmentManager.fragments.filterIsInstance<ReserveScreen>().single()
@@ -78,7 +89,7 @@ class ScheduleJobsTest {
         assertEquals(otherDayClasses, StartedApp.idleUntil(activity) { it.classes() == otherDayClasses }.classes())
         screen(activity).adapter.handleScheduleAction(ScheduleFilterEvent.LocationSelected(setOf(Location("loc-riverside", "Riverside", "region-north"))))
         (dayNumber(activity, LocalDate.now()).parent as View).performClick()
-        val riverside = StartedApp.idleUntil(activity) { "Riverside" in it && it.has("08:00") }
+        val riverside = StartedApp.idleUntil(activity) { "Riverside" in it && it.classes() == listOf("08:00  Power Climb") }
         assertEquals(riverside.toString(), listOf("08:00  Power Climb"), riverside.classes())
     }
 
@@ -87,22 +98,30 @@ class ScheduleJobsTest {
         val activity = openOnToday()
         val machine = screen(activity).adapter
         machine.handleScheduleAction(ScheduleFilterEvent.RegionSelected(Region("region-lakes", "Lake District")))
-        assertEquals(listOf("17:30  Rhythm Ride"), StartedApp.idleUntil(activity) { "Lake District" in it && it.has("17:30") }.classes())
+        val lakes = listOf("17:30  Rhythm Ride")
+        assertEquals(lakes, StartedApp.idleUntil(activity) { "Lake District" in it && it.classes() == lakes }.classes())
         machine.handleScheduleAction(ScheduleFilterEvent.LocationSelected(setOf(Location("loc-new", "New studio", null))))
         assertTrue(StartedApp.idleUntil(activity) { "Choose a home location to see its classes." in it }.contains("Choose a home location to see its classes."))
         machine.handleScheduleAction(ScheduleFilterEvent.UpdateHomeLocation(Location("loc-riverside", "Riverside", "region-north")))
-        Thread.sleep(500)
-        // The next start opens on the new home location.
+        // Once the backend's answer, the account with its new home location, is saved, the next start opens on it.
+        val session = activity.getSharedPreferences("session_cache", Context.MODE_PRIVATE)
+        StartedApp.idleUntil(activity) { "\"loc-riverside\"" in session.getString("current_user", "").orEmpty() }
         val next = StartedApp.launch()
-        assertEquals(listOf("08:00  Power Climb"), StartedApp.idleUntil(next) { "Riverside" in it && it.has("08:00") }.classes())
+        val riverside = listOf("08:00  Power Climb")
+        assertEquals(riverside, StartedApp.idleUntil(next) { "Riverside" in it && it.classes() == riverside }.classes())
     }
 
     @Test
     fun backendFailureShowsItsMessage() {
         val activity = openOnToday()
+        StartedApp.idleUntil(activity) { filterButton(activity).isEnabled }
         backend.server.stop()
         screen(activity).adapter.handleScheduleAction(ScheduleFilterEvent.RefreshList)
         assertTrue(StartedApp.idleUntil(activity) { "Connection refused" in it }.contains("Connection refused"))
+        // Another region's filter options fail to load: the filter doesn't open on the last region's.
+        screen(activity).adapter.handleScheduleAction(ScheduleFilterEvent.RegionSelected(Region("region-lakes", "Lake District")))
+        StartedApp.idleUntil(activity) { !filterButton(activity).isEnabled }
+        assertFalse(filterButton(activity).isEnabled)
     }
 
     @Test
@@ -111,7 +130,7 @@ class ScheduleJobsTest {
         clickText(activity, "Leo Park")
         assertTrue(StartedApp.idleUntil(activity) { "Apply (1)" in it }.contains("Apply (1)"))
         clickText(activity, "Apply (1)")
-        val shown = StartedApp.idleUntil(activity) { !it.has("07:00  Rhythm Ride") && "Filter" in it }
+        val shown = StartedApp.idleUntil(activity) { "Filter" in it && it.classes() == listOf("09:30  Power Climb") }
         assertEquals(listOf("09:30  Power Climb"), shown.classes())
     }
 
@@ -135,7 +154,7 @@ class ScheduleJobsTest {
     fun viewAllTogglesOptionsAndHandsTheFilterBack() {
         val activity = openFilter()
         clickText(activity, "View all")
-        val options = StartedApp.idleUntil(activity) { "Instructors" in it && "Apply" !in it }
+        val options = StartedApp.idleUntil(activity) { "Instructors" in it && "Sam Ortiz" in it && "Apply" !in it }
         assertFalse(options.toString(), "Rooms" in options)
         clickText(activity, "Sam Ortiz")
         activity.findViewById<View>(com.caldano.revolvecyclingmi.R.id.toolbar_back).performClick()

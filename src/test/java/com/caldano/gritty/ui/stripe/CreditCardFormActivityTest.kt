@@ -10,6 +10,7 @@ import creditcard.CreditCardFormFragment.Companion.ButtonState
 import creditcard.CreditCardFormFragment.Companion.SaveCardOption
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +38,8 @@ class CreditCardFormActivityTest {
     @Test
     fun showsTheFormAsItsExtrasSayGoesBackAndHandsResultsToStripe() {
         val activity = start()
+        // The form shows its own title and Back button, under no action bar.
+        assertNull(activity.supportActionBar)
         val texts = StartedApp.idleUntil(activity) { "Add a card" in it }
         assertTrue(texts.toString(), texts.containsAll(listOf("Back", "Add a card", "Save this card", "Save card")))
         val form = activity.supportFragmentManager.fragments.single().requireView() as ViewGroup
