@@ -33,8 +33,16 @@ import logging.Logger
  * Bottom sheet asking for a rating of a past reservation. Every dismissal path records that
  * reservation as surveyed.
  */
-class CustomerSurveyFragment(private val reservation: Reservation) :
+class CustomerSurveyFragment() :
     BottomSheetDialogFragment(), HasAndroidInjector, CustomerSurveyStateCallback {
+
+    /** Keeps [reservation] in the arguments, so the sheet the fragment manager recreates has it too. */
+    constructor(reservation: Reservation) : this() {
+        withArguments(RESERVATION_KEY to reservation)
+    }
+
+    @Suppress("DEPRECATION")
+    private val reservation: Reservation by lazy { requireArguments().getSerializable(RESERVATION_KEY) as Reservation }
 
     @Inject
     lateinit var queueEventSender: EventSender<SessionState>
@@ -341,6 +349,6 @@ class CustomerSurveyFragment(private val reservation: Reservation) :
     }
 
     companion object {
-
+        private const val RESERVATION_KEY = "CustomerSurveyFragment_RESERVATION"
     }
 }

@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -74,11 +75,14 @@ class StartUpDialogsTest {
 
     @Test
     fun surveyShowsTheLatestPastClassAndAnyDismissalRecordsIt() {
-        val activity = StartedApp.launch()
+        val controller = Robolectric.buildActivity(ScheduleActivity::class.java).setup()
+        val activity = controller.get()
         activity.shown<YearInReviewDialogFragment>().click(R.id.yir_close_button)
         assertEquals(listOf(MixpanelEvent.ANDROID_YIR_CLOSE_MODULE), app.stateStore.events)
 
-        val survey = activity.shown<CustomerSurveyFragment>()
+        activity.shown<CustomerSurveyFragment>()
+        // Rotation: the recreated activity restores the sheet with its reservation.
+        val survey = controller.recreate().get().shown<CustomerSurveyFragment>()
         val yesterday = LocalDate.now().minusDays(1).toString("EEE, MMM d")
         val texts = StartedApp.texts(survey.requireView())
         assertTrue(texts.toString(), "$yesterday @ 6:00 PM" in texts && "How was your class with Leo Park?" in texts)

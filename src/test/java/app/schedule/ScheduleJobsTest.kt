@@ -7,9 +7,11 @@ import android.widget.Button
 import android.widget.TextView
 import com.caldano.gritty.StartedApp
 import com.caldano.gritty.StartedApp.clickText
+import com.caldano.gritty.repository.models.DayWeek
 import com.caldano.gritty.repository.models.Location
 import com.caldano.gritty.repository.models.Region
 import com.caldano.gritty.ui.navigation.ScheduleActivity
+import com.caldano.gritty.ui.util.DayListView
 import java.util.Date
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -76,6 +78,11 @@ class ScheduleJobsTest {
         val weeks = screen(activity).adapter.buildWeekDays(Date())
         assertEquals(10, weeks.size)
         assertEquals(LocalDate(weeks[0].daysOfWeek.day1.date).plusWeeks(9), LocalDate(weeks[9].daysOfWeek.day1.date))
+        // The same row given a week with a past day, then a later week, shows none of the later days faded.
+        val row = StartedApp.find(activity.window.decorView) { it is DayListView } as DayListView
+        row.daysOfWeek = weeks[0].daysOfWeek.copy(day1 = DayWeek(LocalDate.now().minusWeeks(1).toDate()))
+        row.daysOfWeek = weeks[1].daysOfWeek
+        assertNull(StartedApp.find(row) { it.alpha < 1f })
     }
 
     @Test

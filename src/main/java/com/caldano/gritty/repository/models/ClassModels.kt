@@ -2,6 +2,7 @@ package com.caldano.gritty.repository.models
 
 import db.formatDate
 import db.formatTime
+import java.io.Serializable
 import logging.Logger
 import org.joda.time.DateTime
 import org.joda.time.LocalTime
@@ -14,20 +15,21 @@ data class ClassEntity(
     val startDateTime: DateTime?,
     val startTime: LocalTime?,
     val isInLiveStreamWindow: Boolean
-)
+) : Serializable
 
 data class ScheduledClass(
     val classEntity: ClassEntity,
     val classType: ClassType?,
     val instructors: List<Instructor>,
     val room: ClassRoom?
-)
+) : Serializable
 
 /** One page of a day's classes; hasNextPage says whether another page follows. */
 data class PaginatedScheduledClasses(val classes: List<ScheduledClass>, val page: Int, val hasNextPage: Boolean)
 
-data class Spot(val id: String, val name: String, val description: String?)
+data class Spot(val id: String, val name: String, val description: String?) : Serializable
 
+/** Serializable, with all it holds, so a survey sheet keeps it in its arguments. */
 data class Reservation(
     val id: String,
     val status: String,
@@ -39,7 +41,7 @@ data class Reservation(
     val liveStreamBookingWindow: String?,
     val scheduledClass: ScheduledClass,
     val spot: Spot?
-)
+) : Serializable
 
 /** The reservation header's subtitle: date, time and class type, each when known, e.g. "Fri, Jan 5 · 7:00 AM · Ride". */
 fun Reservation.getReservationInfo(): String {

@@ -2,10 +2,11 @@ package com.caldano.gritty.repository.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 import logging.Logger
 
 /** An instructor a class can be filtered by; parceled by hand, fields in declaration order. */
-data class Instructor(val id: String, val name: String?, val thumbnailUrl: String?) : Parcelable {
+data class Instructor(val id: String, val name: String?, val thumbnailUrl: String?) : Parcelable, Serializable {
     override fun describeContents() = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {
@@ -26,7 +27,7 @@ data class Instructor(val id: String, val name: String?, val thumbnailUrl: Strin
     }
 }
 
-data class ClassType(val id: String, val name: String, val isLiveStream: Boolean = false) : Parcelable {
+data class ClassType(val id: String, val name: String, val isLiveStream: Boolean = false) : Parcelable, Serializable {
     override fun describeContents() = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {
@@ -47,7 +48,7 @@ data class ClassType(val id: String, val name: String, val isLiveStream: Boolean
     }
 }
 
-data class ClassRoom(val id: String, val name: String) : Parcelable {
+data class ClassRoom(val id: String, val name: String) : Parcelable, Serializable {
     override fun describeContents() = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -87,6 +87,9 @@ class DayListView @JvmOverloads constructor(
                 if (fadeOut) {
                     dayPair.second.alpha = .5f
                     dayPair.third.alpha = .5f
+                } else {
+                    dayPair.second.alpha = 1f
+                    dayPair.third.alpha = 1f
                 }
             }
             Logger.verbose { "daysOfWeek=$value" }
