@@ -6,11 +6,11 @@ import common.Scheduler;
 
 import data.Clock;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 import tracking.Tracker;
 
-import ah.e_2;
+import dagger.internal.Factory;
 
 import repository.SessionRepository;
 
@@ -18,18 +18,18 @@ import repository.SessionRepository;
  * Same shape as SessionFactory, but it returns a ClassDetailState built from the same five
  * dependency types.
  */
-public final class ClassDetailFactory implements e_2<ClassDetailState> {
-    private final a_2<SessionRepository> repository;
-    private final a_2<ItemsProvider<ListItem>> templates;
-    private final a_2<Clock> clock;
+public final class ClassDetailFactory implements Factory<ClassDetailState> {
+    private final Provider<SessionRepository> repository;
+    private final Provider<ItemsProvider<ListItem>> templates;
+    private final Provider<Clock> clock;
     /**
      * The field named router holds the Scheduler, which is passed as the fourth constructor
      * argument.
      */
-    private final a_2<Scheduler> router;
-    private final a_2<Tracker> tracker;
+    private final Provider<Scheduler> router;
+    private final Provider<Tracker> tracker;
 
-    public ClassDetailFactory(a_2<SessionRepository> repository, a_2<ItemsProvider<ListItem>> templates, a_2<Clock> clock, a_2<Scheduler> router, a_2<Tracker> tracker) {
+    public ClassDetailFactory(Provider<SessionRepository> repository, Provider<ItemsProvider<ListItem>> templates, Provider<Clock> clock, Provider<Scheduler> router, Provider<Tracker> tracker) {
         this.repository = repository;
         this.templates = templates;
         this.clock = clock;
@@ -37,7 +37,7 @@ public final class ClassDetailFactory implements e_2<ClassDetailState> {
         this.tracker = tracker;
     }
 
-    public static ClassDetailFactory create(a_2<SessionRepository> repository, a_2<ItemsProvider<ListItem>> templates, a_2<Clock> clock, a_2<Scheduler> router, a_2<Tracker> tracker) {
+    public static ClassDetailFactory create(Provider<SessionRepository> repository, Provider<ItemsProvider<ListItem>> templates, Provider<Clock> clock, Provider<Scheduler> router, Provider<Tracker> tracker) {
         return new ClassDetailFactory(repository, templates, clock, router, tracker);
     }
 

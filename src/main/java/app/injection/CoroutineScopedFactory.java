@@ -1,12 +1,12 @@
 package app.injection;
 
-import ah.e_2;
+import dagger.internal.Factory;
 
 import data.Clock;
 
-import jh.a_2;
+import javax.inject.Provider;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import tracking.Tracker;
 
@@ -15,14 +15,14 @@ import repository.CatalogRepository;
 /**
  * Builds a DialogQueue. The field named session holds the CatalogRepository.
  */
-public final class CoroutineScopedFactory implements e_2<DialogQueue> {
-    private final a_2<p0_2> scope;
-    private final a_2<CatalogRepository> session;
-    private final a_2<Clock> clock;
-    private final a_2<ScopedDependencies> dependencies;
-    private final a_2<Tracker> tracker;
+public final class CoroutineScopedFactory implements Factory<DialogQueue> {
+    private final Provider<CoroutineScope> scope;
+    private final Provider<CatalogRepository> session;
+    private final Provider<Clock> clock;
+    private final Provider<ScopedDependencies> dependencies;
+    private final Provider<Tracker> tracker;
 
-    public CoroutineScopedFactory(a_2<p0_2> scope, a_2<CatalogRepository> session, a_2<Clock> clock, a_2<ScopedDependencies> dependencies, a_2<Tracker> tracker) {
+    public CoroutineScopedFactory(Provider<CoroutineScope> scope, Provider<CatalogRepository> session, Provider<Clock> clock, Provider<ScopedDependencies> dependencies, Provider<Tracker> tracker) {
         this.scope = scope;
         this.session = session;
         this.clock = clock;
@@ -30,7 +30,7 @@ public final class CoroutineScopedFactory implements e_2<DialogQueue> {
         this.tracker = tracker;
     }
 
-    public static CoroutineScopedFactory create(a_2<p0_2> scope, a_2<CatalogRepository> session, a_2<Clock> clock, a_2<ScopedDependencies> dependencies, a_2<Tracker> tracker) {
+    public static CoroutineScopedFactory create(Provider<CoroutineScope> scope, Provider<CatalogRepository> session, Provider<Clock> clock, Provider<ScopedDependencies> dependencies, Provider<Tracker> tracker) {
         return new CoroutineScopedFactory(scope, session, clock, dependencies, tracker);
     }
 
@@ -38,7 +38,7 @@ public final class CoroutineScopedFactory implements e_2<DialogQueue> {
      * Argument order must match the DialogQueue constructor: scope, repository, clock,
      * dependencies, tracker.
      */
-    public static DialogQueue provideInstance(p0_2 scope, CatalogRepository session, Clock clock, ScopedDependencies dependencies, Tracker tracker) {
+    public static DialogQueue provideInstance(CoroutineScope scope, CatalogRepository session, Clock clock, ScopedDependencies dependencies, Tracker tracker) {
         return new DialogQueue(scope, session, clock, dependencies, tracker);
     }
 

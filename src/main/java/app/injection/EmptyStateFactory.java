@@ -1,8 +1,8 @@
 package app.injection;
 
-import ah.e_2;
+import dagger.internal.Factory;
 
-public final class EmptyStateFactory implements e_2<SettingsPresenter> {
+public final class EmptyStateFactory implements Factory<SettingsPresenter> {
     public static EmptyStateFactory getInstance() {
         return InstanceHolder.instance;
     }

@@ -6,29 +6,29 @@ import common.Scheduler;
 
 import data.Clock;
 
-import jh.a_2;
+import javax.inject.Provider;
 
 import tracking.Tracker;
 
-import ah.e_2;
+import dagger.internal.Factory;
 
 import repository.SessionRepository;
 
 /**
  * Builds a Router from five dependencies, each held as a field.
  */
-public final class SessionFactory implements e_2<Router> {
-    private final a_2<SessionRepository> repository;
-    private final a_2<ItemsProvider<ListItem>> templates;
-    private final a_2<Clock> clock;
+public final class SessionFactory implements Factory<Router> {
+    private final Provider<SessionRepository> repository;
+    private final Provider<ItemsProvider<ListItem>> templates;
+    private final Provider<Clock> clock;
     /**
      * This field holds the Scheduler, despite its name. It is passed as the fourth Router
      * constructor argument.
      */
-    private final a_2<Scheduler> router;
-    private final a_2<Tracker> tracker;
+    private final Provider<Scheduler> router;
+    private final Provider<Tracker> tracker;
 
-    public SessionFactory(a_2<SessionRepository> repository, a_2<ItemsProvider<ListItem>> templates, a_2<Clock> clock, a_2<Scheduler> router, a_2<Tracker> tracker) {
+    public SessionFactory(Provider<SessionRepository> repository, Provider<ItemsProvider<ListItem>> templates, Provider<Clock> clock, Provider<Scheduler> router, Provider<Tracker> tracker) {
         this.repository = repository;
         this.templates = templates;
         this.clock = clock;
@@ -36,7 +36,7 @@ public final class SessionFactory implements e_2<Router> {
         this.tracker = tracker;
     }
 
-    public static SessionFactory create(a_2<SessionRepository> repository, a_2<ItemsProvider<ListItem>> templates, a_2<Clock> clock, a_2<Scheduler> router, a_2<Tracker> tracker) {
+    public static SessionFactory create(Provider<SessionRepository> repository, Provider<ItemsProvider<ListItem>> templates, Provider<Clock> clock, Provider<Scheduler> router, Provider<Tracker> tracker) {
         return new SessionFactory(repository, templates, clock, router, tracker);
     }
 

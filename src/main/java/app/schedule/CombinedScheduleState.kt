@@ -1,6 +1,6 @@
 package app.schedule
 
-import wl.Logger
+import logging.Logger
 
 /**
  * Since data class copy() calls this constructor, each copy also emits the trace.

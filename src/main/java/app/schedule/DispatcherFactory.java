@@ -1,32 +1,32 @@
 package app.schedule;
 
-import ah.e_2;
+import dagger.internal.Factory;
 import androidx.lifecycle.Lifecycle;
-import jh.a_2;
-import kotlinx.coroutines.p0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each get() builds a new ReserveSummaryViewModel; the lifecycle and dispatcher are fetched fresh
  * on every call.
  */
-public final class DispatcherFactory implements e_2<ReserveSummaryViewModel> {
-  private final a_2<Lifecycle> lifecycleProvider;
+public final class DispatcherFactory implements Factory<ReserveSummaryViewModel> {
+  private final Provider<Lifecycle> lifecycleProvider;
 
-  private final a_2<p0_2> dispatcherProvider;
+  private final Provider<CoroutineScope> dispatcherProvider;
 
-  public DispatcherFactory(a_2<Lifecycle> lifecycleProvider,
-      a_2<p0_2> dispatcherProvider) {
+  public DispatcherFactory(Provider<Lifecycle> lifecycleProvider,
+      Provider<CoroutineScope> dispatcherProvider) {
     this.lifecycleProvider = lifecycleProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static DispatcherFactory create(a_2<Lifecycle> lifecycleProvider,
-      a_2<p0_2> dispatcherProvider) {
+  public static DispatcherFactory create(Provider<Lifecycle> lifecycleProvider,
+      Provider<CoroutineScope> dispatcherProvider) {
     return new DispatcherFactory(lifecycleProvider, dispatcherProvider);
   }
 
   public static ReserveSummaryViewModel newInstance(Lifecycle lifecycle,
-      p0_2 dispatcher) {
+      CoroutineScope dispatcher) {
     return new ReserveSummaryViewModel(lifecycle, dispatcher);
   }
 

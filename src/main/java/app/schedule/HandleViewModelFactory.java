@@ -1,31 +1,31 @@
 package app.schedule;
 
-import ah.e_2;
+import dagger.internal.Factory;
 import androidx.lifecycle.Lifecycle;
-import jh.a_2;
-import kotlinx.coroutines.p0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each get() builds a new ScheduleFilterStateMachine; nothing is cached between calls.
  */
-public final class HandleViewModelFactory implements e_2<ScheduleFilterStateMachine> {
-  private final a_2<Lifecycle> lifecycleProvider;
+public final class HandleViewModelFactory implements Factory<ScheduleFilterStateMachine> {
+  private final Provider<Lifecycle> lifecycleProvider;
 
-  private final a_2<p0_2> dispatcherProvider;
+  private final Provider<CoroutineScope> dispatcherProvider;
 
-  public HandleViewModelFactory(a_2<Lifecycle> lifecycleProvider,
-      a_2<p0_2> dispatcherProvider) {
+  public HandleViewModelFactory(Provider<Lifecycle> lifecycleProvider,
+      Provider<CoroutineScope> dispatcherProvider) {
     this.lifecycleProvider = lifecycleProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static HandleViewModelFactory create(a_2<Lifecycle> lifecycleProvider,
-      a_2<p0_2> dispatcherProvider) {
+  public static HandleViewModelFactory create(Provider<Lifecycle> lifecycleProvider,
+      Provider<CoroutineScope> dispatcherProvider) {
     return new HandleViewModelFactory(lifecycleProvider, dispatcherProvider);
   }
 
   public static ScheduleFilterStateMachine newInstance(Lifecycle lifecycle,
-      p0_2 dispatcher) {
+      CoroutineScope dispatcher) {
     return new ScheduleFilterStateMachine(lifecycle, dispatcher);
   }
 

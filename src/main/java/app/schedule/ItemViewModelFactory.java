@@ -12,30 +12,30 @@ import tracking.Tracker;
  * Builds a FilterOptionsStateMachine from six providers. It keeps no instance, so every get()
  * returns a new machine.
  */
-public final class ItemViewModelFactory implements ah.e_2<FilterOptionsStateMachine> {
-  private final jh.a_2<ScheduleInteractor> interactorProvider;
+public final class ItemViewModelFactory implements dagger.internal.Factory<FilterOptionsStateMachine> {
+  private final javax.inject.Provider<ScheduleInteractor> interactorProvider;
 
-  private final jh.a_2<kotlinx.coroutines.p0_2> dispatcherProvider;
+  private final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider;
 
-  private final jh.a_2<AccountNavigator> navigatorProvider;
+  private final javax.inject.Provider<AccountNavigator> navigatorProvider;
 
-  private final jh.a_2<Tracker> loggerProvider;
+  private final javax.inject.Provider<Tracker> loggerProvider;
 
-  private final jh.a_2<ScheduleFilterUpdateListener> stateProvider;
+  private final javax.inject.Provider<ScheduleFilterUpdateListener> stateProvider;
 
-  private final jh.a_2<Resources> resourcesProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
   /**
    * Only stores the providers and calls none of them. A null provider is not caught here; it fails
    * later, with a NullPointerException inside get().
    */
   public ItemViewModelFactory(
-      jh.a_2<ScheduleInteractor> interactorProvider,
-      jh.a_2<kotlinx.coroutines.p0_2> dispatcherProvider,
-      jh.a_2<AccountNavigator> navigatorProvider,
-      jh.a_2<Tracker> loggerProvider,
-      jh.a_2<ScheduleFilterUpdateListener> stateProvider,
-      jh.a_2<Resources> resourcesProvider) {
+      javax.inject.Provider<ScheduleInteractor> interactorProvider,
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider,
+      javax.inject.Provider<AccountNavigator> navigatorProvider,
+      javax.inject.Provider<Tracker> loggerProvider,
+      javax.inject.Provider<ScheduleFilterUpdateListener> stateProvider,
+      javax.inject.Provider<Resources> resourcesProvider) {
     this.interactorProvider = interactorProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.navigatorProvider = navigatorProvider;
@@ -45,12 +45,12 @@ public final class ItemViewModelFactory implements ah.e_2<FilterOptionsStateMach
   }
 
   public static ItemViewModelFactory create(
-      jh.a_2<ScheduleInteractor> interactorProvider,
-      jh.a_2<kotlinx.coroutines.p0_2> dispatcherProvider,
-      jh.a_2<AccountNavigator> navigatorProvider,
-      jh.a_2<Tracker> loggerProvider,
-      jh.a_2<ScheduleFilterUpdateListener> stateProvider,
-      jh.a_2<Resources> resourcesProvider) {
+      javax.inject.Provider<ScheduleInteractor> interactorProvider,
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider,
+      javax.inject.Provider<AccountNavigator> navigatorProvider,
+      javax.inject.Provider<Tracker> loggerProvider,
+      javax.inject.Provider<ScheduleFilterUpdateListener> stateProvider,
+      javax.inject.Provider<Resources> resourcesProvider) {
     return new ItemViewModelFactory(interactorProvider, dispatcherProvider, navigatorProvider, loggerProvider, stateProvider, resourcesProvider);
   }
 
@@ -59,7 +59,7 @@ public final class ItemViewModelFactory implements ah.e_2<FilterOptionsStateMach
    * follow that constructor's.
    */
   public static FilterOptionsStateMachine newInstance(ScheduleInteractor interactor,
-      kotlinx.coroutines.p0_2 dispatcher,
+      kotlinx.coroutines.CoroutineScope dispatcher,
       AccountNavigator navigator, Tracker logger, ScheduleFilterUpdateListener state,
       Resources resources) {
     return new FilterOptionsStateMachine(interactor, dispatcher, navigator, logger, state, resources);

@@ -4,25 +4,25 @@ package app.schedule;
  * Each get() creates a new LifecycleBoundDispatcher. It takes the lifecycle first and the
  * dispatcher second, like LifecycleScopeFactory and unlike LifecycleViewModelFactory.
  */
-public final class LifecycleDispatcherFactory2 implements ah.e_2<LifecycleBoundDispatcher> {
-  private final jh.a_2<androidx.lifecycle.Lifecycle> lifecycleProvider;
+public final class LifecycleDispatcherFactory2 implements dagger.internal.Factory<LifecycleBoundDispatcher> {
+  private final javax.inject.Provider<androidx.lifecycle.Lifecycle> lifecycleProvider;
 
-  private final jh.a_2<kotlinx.coroutines.p0_2> dispatcherProvider;
+  private final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider;
 
-  public LifecycleDispatcherFactory2(jh.a_2<androidx.lifecycle.Lifecycle> lifecycleProvider,
-      jh.a_2<kotlinx.coroutines.p0_2> dispatcherProvider) {
+  public LifecycleDispatcherFactory2(javax.inject.Provider<androidx.lifecycle.Lifecycle> lifecycleProvider,
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider) {
     this.lifecycleProvider = lifecycleProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
   public static LifecycleDispatcherFactory2 create(
-      jh.a_2<androidx.lifecycle.Lifecycle> lifecycleProvider,
-      jh.a_2<kotlinx.coroutines.p0_2> dispatcherProvider) {
+      javax.inject.Provider<androidx.lifecycle.Lifecycle> lifecycleProvider,
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider) {
     return new LifecycleDispatcherFactory2(lifecycleProvider, dispatcherProvider);
   }
 
   public static LifecycleBoundDispatcher newInstance(androidx.lifecycle.Lifecycle lifecycle,
-      kotlinx.coroutines.p0_2 dispatcher) {
+      kotlinx.coroutines.CoroutineScope dispatcher) {
     return new LifecycleBoundDispatcher(lifecycle, dispatcher);
   }
 

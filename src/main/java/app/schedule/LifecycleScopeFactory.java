@@ -3,24 +3,24 @@ package app.schedule;
 /**
  * Each get() creates a new LifecycleScopeHolder; callers never share one.
  */
-public final class LifecycleScopeFactory implements ah.e_2<LifecycleScopeHolder> {
-  private final jh.a_2<androidx.lifecycle.Lifecycle> lifecycleProvider;
+public final class LifecycleScopeFactory implements dagger.internal.Factory<LifecycleScopeHolder> {
+  private final javax.inject.Provider<androidx.lifecycle.Lifecycle> lifecycleProvider;
 
-  private final jh.a_2<kotlinx.coroutines.p0_2> dispatcherProvider;
+  private final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider;
 
-  public LifecycleScopeFactory(jh.a_2<androidx.lifecycle.Lifecycle> lifecycleProvider,
-      jh.a_2<kotlinx.coroutines.p0_2> dispatcherProvider) {
+  public LifecycleScopeFactory(javax.inject.Provider<androidx.lifecycle.Lifecycle> lifecycleProvider,
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider) {
     this.lifecycleProvider = lifecycleProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static LifecycleScopeFactory create(jh.a_2<androidx.lifecycle.Lifecycle> lifecycleProvider,
-      jh.a_2<kotlinx.coroutines.p0_2> dispatcherProvider) {
+  public static LifecycleScopeFactory create(javax.inject.Provider<androidx.lifecycle.Lifecycle> lifecycleProvider,
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider) {
     return new LifecycleScopeFactory(lifecycleProvider, dispatcherProvider);
   }
 
   public static LifecycleScopeHolder newInstance(androidx.lifecycle.Lifecycle lifecycle,
-      kotlinx.coroutines.p0_2 dispatcher) {
+      kotlinx.coroutines.CoroutineScope dispatcher) {
     return new LifecycleScopeHolder(lifecycle, dispatcher);
   }
 

@@ -3,24 +3,24 @@ package app.schedule;
 /**
  * Supplies a new BooleanStateMachine on every get(), built from a dispatcher and a lifecycle.
  */
-public final class LifecycleViewModelFactory implements ah.e_2<BooleanStateMachine> {
-  private final jh.a_2<kotlinx.coroutines.p0_2> dispatcherProvider;
+public final class LifecycleViewModelFactory implements dagger.internal.Factory<BooleanStateMachine> {
+  private final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider;
 
-  private final jh.a_2<androidx.lifecycle.Lifecycle> lifecycleProvider;
+  private final javax.inject.Provider<androidx.lifecycle.Lifecycle> lifecycleProvider;
 
-  public LifecycleViewModelFactory(jh.a_2<kotlinx.coroutines.p0_2> dispatcherProvider,
-      jh.a_2<androidx.lifecycle.Lifecycle> lifecycleProvider) {
+  public LifecycleViewModelFactory(javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider,
+      javax.inject.Provider<androidx.lifecycle.Lifecycle> lifecycleProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.lifecycleProvider = lifecycleProvider;
   }
 
   public static LifecycleViewModelFactory create(
-      jh.a_2<kotlinx.coroutines.p0_2> dispatcherProvider,
-      jh.a_2<androidx.lifecycle.Lifecycle> lifecycleProvider) {
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider,
+      javax.inject.Provider<androidx.lifecycle.Lifecycle> lifecycleProvider) {
     return new LifecycleViewModelFactory(dispatcherProvider, lifecycleProvider);
   }
 
-  public static BooleanStateMachine newInstance(kotlinx.coroutines.p0_2 dispatcher,
+  public static BooleanStateMachine newInstance(kotlinx.coroutines.CoroutineScope dispatcher,
       androidx.lifecycle.Lifecycle lifecycle) {
     return new BooleanStateMachine(dispatcher, lifecycle);
   }

@@ -19,46 +19,46 @@ import widgets.WidgetManager;
  * Builds a new ReservationDetailsViewModel on each get() from eleven providers. Nothing is cached
  * between calls.
  */
-public final class ReservationDetailsViewModelFactory implements ah.e_2<ReservationDetailsViewModel> {
-  private final jh.a_2<Clock> sessionProvider;
+public final class ReservationDetailsViewModelFactory implements dagger.internal.Factory<ReservationDetailsViewModel> {
+  private final javax.inject.Provider<Clock> sessionProvider;
 
-  private final jh.a_2<Resources> resourcesProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
-  private final jh.a_2<ReservationService> repositoryProvider;
+  private final javax.inject.Provider<ReservationService> repositoryProvider;
 
-  private final jh.a_2<ReservationDetailsPresenter> presenterProvider;
+  private final javax.inject.Provider<ReservationDetailsPresenter> presenterProvider;
 
-  private final jh.a_2<kotlinx.coroutines.p0_2> dispatcherProvider;
+  private final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider;
 
   /**
    * The three event channels differ only in their type argument, which is what keeps the success,
    * info and error channels apart.
    */
-  private final jh.a_2<EventChannel<SuccessEvent>> successEventsProvider;
+  private final javax.inject.Provider<EventChannel<SuccessEvent>> successEventsProvider;
 
-  private final jh.a_2<EventChannel<ViewModelRegistry>> infoEventsProvider;
+  private final javax.inject.Provider<EventChannel<ViewModelRegistry>> infoEventsProvider;
 
-  private final jh.a_2<EventChannel<ErrorEvent>> errorEventsProvider;
+  private final javax.inject.Provider<EventChannel<ErrorEvent>> errorEventsProvider;
 
   /**
    * The StateStore travels as reservation, the WidgetManager as mapper and the TrackingHelper as
    * details, all the way to the constructor.
    */
-  private final jh.a_2<StateStore> reservationProvider;
+  private final javax.inject.Provider<StateStore> reservationProvider;
 
-  private final jh.a_2<WidgetManager> mapperProvider;
+  private final javax.inject.Provider<WidgetManager> mapperProvider;
 
-  private final jh.a_2<TrackingHelper> detailsProvider;
+  private final javax.inject.Provider<TrackingHelper> detailsProvider;
 
-  public ReservationDetailsViewModelFactory(jh.a_2<Clock> sessionProvider,
-      jh.a_2<Resources> resourcesProvider, jh.a_2<ReservationService> repositoryProvider,
-      jh.a_2<ReservationDetailsPresenter> presenterProvider,
-      jh.a_2<kotlinx.coroutines.p0_2> dispatcherProvider,
-      jh.a_2<EventChannel<SuccessEvent>> successEventsProvider,
-      jh.a_2<EventChannel<ViewModelRegistry>> infoEventsProvider,
-      jh.a_2<EventChannel<ErrorEvent>> errorEventsProvider,
-      jh.a_2<StateStore> reservationProvider,
-      jh.a_2<WidgetManager> mapperProvider, jh.a_2<TrackingHelper> detailsProvider) {
+  public ReservationDetailsViewModelFactory(javax.inject.Provider<Clock> sessionProvider,
+      javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<ReservationService> repositoryProvider,
+      javax.inject.Provider<ReservationDetailsPresenter> presenterProvider,
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider,
+      javax.inject.Provider<EventChannel<SuccessEvent>> successEventsProvider,
+      javax.inject.Provider<EventChannel<ViewModelRegistry>> infoEventsProvider,
+      javax.inject.Provider<EventChannel<ErrorEvent>> errorEventsProvider,
+      javax.inject.Provider<StateStore> reservationProvider,
+      javax.inject.Provider<WidgetManager> mapperProvider, javax.inject.Provider<TrackingHelper> detailsProvider) {
     this.sessionProvider = sessionProvider;
     this.resourcesProvider = resourcesProvider;
     this.repositoryProvider = repositoryProvider;
@@ -72,15 +72,15 @@ public final class ReservationDetailsViewModelFactory implements ah.e_2<Reservat
     this.detailsProvider = detailsProvider;
   }
 
-  public static ReservationDetailsViewModelFactory create(jh.a_2<Clock> sessionProvider,
-      jh.a_2<Resources> resourcesProvider, jh.a_2<ReservationService> repositoryProvider,
-      jh.a_2<ReservationDetailsPresenter> presenterProvider,
-      jh.a_2<kotlinx.coroutines.p0_2> dispatcherProvider,
-      jh.a_2<EventChannel<SuccessEvent>> successEventsProvider,
-      jh.a_2<EventChannel<ViewModelRegistry>> infoEventsProvider,
-      jh.a_2<EventChannel<ErrorEvent>> errorEventsProvider,
-      jh.a_2<StateStore> reservationProvider,
-      jh.a_2<WidgetManager> mapperProvider, jh.a_2<TrackingHelper> detailsProvider) {
+  public static ReservationDetailsViewModelFactory create(javax.inject.Provider<Clock> sessionProvider,
+      javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<ReservationService> repositoryProvider,
+      javax.inject.Provider<ReservationDetailsPresenter> presenterProvider,
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider,
+      javax.inject.Provider<EventChannel<SuccessEvent>> successEventsProvider,
+      javax.inject.Provider<EventChannel<ViewModelRegistry>> infoEventsProvider,
+      javax.inject.Provider<EventChannel<ErrorEvent>> errorEventsProvider,
+      javax.inject.Provider<StateStore> reservationProvider,
+      javax.inject.Provider<WidgetManager> mapperProvider, javax.inject.Provider<TrackingHelper> detailsProvider) {
     return new ReservationDetailsViewModelFactory(sessionProvider, resourcesProvider, repositoryProvider, presenterProvider, dispatcherProvider, successEventsProvider, infoEventsProvider, errorEventsProvider, reservationProvider, mapperProvider, detailsProvider);
   }
 
@@ -91,7 +91,7 @@ public final class ReservationDetailsViewModelFactory implements ah.e_2<Reservat
    */
   public static ReservationDetailsViewModel newInstance(Clock session,
       Resources resources, ReservationService repository, ReservationDetailsPresenter presenter,
-      kotlinx.coroutines.p0_2 dispatcher,
+      kotlinx.coroutines.CoroutineScope dispatcher,
       EventChannel<SuccessEvent> successEvents, EventChannel<ViewModelRegistry> infoEvents,
       EventChannel<ErrorEvent> errorEvents, StateStore reservation, WidgetManager mapper,
       TrackingHelper details) {

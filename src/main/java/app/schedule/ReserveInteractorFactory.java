@@ -10,29 +10,29 @@ import tracking.Tracker;
  * Builds a ScheduleFilterStateMachine2, not a ScheduleInteractor, from eight providers. A new one
  * is made on every get().
  */
-public final class ReserveInteractorFactory implements ah.e_2<ScheduleFilterStateMachine2> {
-  private final jh.a_2<ViewAllEventRelay> stateProvider;
+public final class ReserveInteractorFactory implements dagger.internal.Factory<ScheduleFilterStateMachine2> {
+  private final javax.inject.Provider<ViewAllEventRelay> stateProvider;
 
-  private final jh.a_2<ScheduleInteractor> interactorProvider;
+  private final javax.inject.Provider<ScheduleInteractor> interactorProvider;
 
-  private final jh.a_2<AccountNavigator> navigatorProvider;
+  private final javax.inject.Provider<AccountNavigator> navigatorProvider;
 
-  private final jh.a_2<ScheduleFilterPresenter> presenterProvider;
+  private final javax.inject.Provider<ScheduleFilterPresenter> presenterProvider;
 
-  private final jh.a_2<ScheduleFilterStateMachine> viewModelProvider;
+  private final javax.inject.Provider<ScheduleFilterStateMachine> viewModelProvider;
 
-  private final jh.a_2<ScheduleFilterAdapter> adapterProvider;
+  private final javax.inject.Provider<ScheduleFilterAdapter> adapterProvider;
 
-  private final jh.a_2<Tracker> loggerProvider;
+  private final javax.inject.Provider<Tracker> loggerProvider;
 
-  private final jh.a_2<kotlinx.coroutines.p0_2> dispatcherProvider;
+  private final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider;
 
-  public ReserveInteractorFactory(jh.a_2<ViewAllEventRelay> stateProvider,
-      jh.a_2<ScheduleInteractor> interactorProvider, jh.a_2<AccountNavigator> navigatorProvider,
-      jh.a_2<ScheduleFilterPresenter> presenterProvider,
-      jh.a_2<ScheduleFilterStateMachine> viewModelProvider,
-      jh.a_2<ScheduleFilterAdapter> adapterProvider, jh.a_2<Tracker> loggerProvider,
-      jh.a_2<kotlinx.coroutines.p0_2> dispatcherProvider) {
+  public ReserveInteractorFactory(javax.inject.Provider<ViewAllEventRelay> stateProvider,
+      javax.inject.Provider<ScheduleInteractor> interactorProvider, javax.inject.Provider<AccountNavigator> navigatorProvider,
+      javax.inject.Provider<ScheduleFilterPresenter> presenterProvider,
+      javax.inject.Provider<ScheduleFilterStateMachine> viewModelProvider,
+      javax.inject.Provider<ScheduleFilterAdapter> adapterProvider, javax.inject.Provider<Tracker> loggerProvider,
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider) {
     this.stateProvider = stateProvider;
     this.interactorProvider = interactorProvider;
     this.navigatorProvider = navigatorProvider;
@@ -43,12 +43,12 @@ public final class ReserveInteractorFactory implements ah.e_2<ScheduleFilterStat
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static ReserveInteractorFactory create(jh.a_2<ViewAllEventRelay> stateProvider,
-      jh.a_2<ScheduleInteractor> interactorProvider, jh.a_2<AccountNavigator> navigatorProvider,
-      jh.a_2<ScheduleFilterPresenter> presenterProvider,
-      jh.a_2<ScheduleFilterStateMachine> viewModelProvider,
-      jh.a_2<ScheduleFilterAdapter> adapterProvider, jh.a_2<Tracker> loggerProvider,
-      jh.a_2<kotlinx.coroutines.p0_2> dispatcherProvider) {
+  public static ReserveInteractorFactory create(javax.inject.Provider<ViewAllEventRelay> stateProvider,
+      javax.inject.Provider<ScheduleInteractor> interactorProvider, javax.inject.Provider<AccountNavigator> navigatorProvider,
+      javax.inject.Provider<ScheduleFilterPresenter> presenterProvider,
+      javax.inject.Provider<ScheduleFilterStateMachine> viewModelProvider,
+      javax.inject.Provider<ScheduleFilterAdapter> adapterProvider, javax.inject.Provider<Tracker> loggerProvider,
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider) {
     return new ReserveInteractorFactory(stateProvider, interactorProvider, navigatorProvider, presenterProvider, viewModelProvider, adapterProvider, loggerProvider, dispatcherProvider);
   }
 
@@ -60,7 +60,7 @@ public final class ReserveInteractorFactory implements ah.e_2<ScheduleFilterStat
   public static ScheduleFilterStateMachine2 newInstance(ViewAllEventRelay state,
       ScheduleInteractor interactor, AccountNavigator navigator, ScheduleFilterPresenter presenter,
       ScheduleFilterStateMachine viewModel, ScheduleFilterAdapter adapter, Tracker logger,
-      kotlinx.coroutines.p0_2 dispatcher) {
+      kotlinx.coroutines.CoroutineScope dispatcher) {
     return new ScheduleFilterStateMachine2(state, interactor, navigator, presenter, viewModel, adapter, logger, dispatcher);
   }
 

@@ -1,6 +1,6 @@
 package app.schedule;
 
-import ah.e_2;
+import dagger.internal.Factory;
 import analytics.ScreenCallbacks;
 import android.content.res.Resources;
 import com.caldano.gritty.ui.navigation.AccountNavigator;
@@ -10,65 +10,65 @@ import common.ItemsProvider;
 import common.ListItem;
 import db.Clock;
 import events.EventBus;
-import jh.a_2;
-import kotlinx.coroutines.p0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 import screens.ScreenBinder;
 import screens.ScreenHandler;
 import screens.ScreenRepository;
 import tracking.Tracker;
 
 /**
- * Builds a ReserveScreen from fourteen held a_2 values. Each get() creates a new screen with
+ * Builds a ReserveScreen from fourteen held Provider values. Each get() creates a new screen with
  * freshly fetched dependencies.
  */
-public final class ReserveScreenFactory implements e_2<ReserveScreen> {
-  private final a_2<ScreenHandler> screenHandlerProvider;
+public final class ReserveScreenFactory implements Factory<ReserveScreen> {
+  private final Provider<ScreenHandler> screenHandlerProvider;
 
-  private final a_2<ReserveItemListener> itemListenerProvider;
+  private final Provider<ReserveItemListener> itemListenerProvider;
 
-  private final a_2<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final a_2<Clock> clockProvider;
+  private final Provider<Clock> clockProvider;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
   /**
-   * The ReserveState comes from an a_2, so whether screens share one state depends on what that
-   * a_2 returns.
+   * The ReserveState comes from an Provider, so whether screens share one state depends on what that
+   * Provider returns.
    */
-  private final a_2<ReserveState> reserveStateProvider;
+  private final Provider<ReserveState> reserveStateProvider;
 
-  private final a_2<BooleanStateMachine> booleanStateMachineProvider;
+  private final Provider<BooleanStateMachine> booleanStateMachineProvider;
 
-  private final a_2<ScreenRepository> screenRepositoryProvider;
+  private final Provider<ScreenRepository> screenRepositoryProvider;
 
-  private final a_2<ScreenBinder> screenBinderProvider;
+  private final Provider<ScreenBinder> screenBinderProvider;
 
-  private final a_2<AccountNavigator> accountNavigatorProvider;
+  private final Provider<AccountNavigator> accountNavigatorProvider;
 
-  private final a_2<p0_2> dispatcherProvider;
+  private final Provider<CoroutineScope> dispatcherProvider;
 
-  private final a_2<ItemsProvider<ListItem>> listItemsProvider;
+  private final Provider<ItemsProvider<ListItem>> listItemsProvider;
 
-  private final a_2<Tracker> trackerProvider;
+  private final Provider<Tracker> trackerProvider;
 
-  private final a_2<ScreenCallbacks> screenCallbacksProvider;
+  private final Provider<ScreenCallbacks> screenCallbacksProvider;
 
   /**
-   * There are no null checks here; a null a_2 only shows up as a NullPointerException inside
+   * There are no null checks here; a null Provider only shows up as a NullPointerException inside
    * get().
    */
-  public ReserveScreenFactory(a_2<ScreenHandler> screenHandlerProvider,
-      a_2<ReserveItemListener> itemListenerProvider, a_2<EventBus> eventBusProvider,
-      a_2<Clock> clockProvider, a_2<Resources> resourcesProvider,
-      a_2<ReserveState> reserveStateProvider,
-      a_2<BooleanStateMachine> booleanStateMachineProvider,
-      a_2<ScreenRepository> screenRepositoryProvider,
-      a_2<ScreenBinder> screenBinderProvider,
-      a_2<AccountNavigator> accountNavigatorProvider,
-      a_2<p0_2> dispatcherProvider,
-      a_2<ItemsProvider<ListItem>> listItemsProvider, a_2<Tracker> trackerProvider,
-      a_2<ScreenCallbacks> screenCallbacksProvider) {
+  public ReserveScreenFactory(Provider<ScreenHandler> screenHandlerProvider,
+      Provider<ReserveItemListener> itemListenerProvider, Provider<EventBus> eventBusProvider,
+      Provider<Clock> clockProvider, Provider<Resources> resourcesProvider,
+      Provider<ReserveState> reserveStateProvider,
+      Provider<BooleanStateMachine> booleanStateMachineProvider,
+      Provider<ScreenRepository> screenRepositoryProvider,
+      Provider<ScreenBinder> screenBinderProvider,
+      Provider<AccountNavigator> accountNavigatorProvider,
+      Provider<CoroutineScope> dispatcherProvider,
+      Provider<ItemsProvider<ListItem>> listItemsProvider, Provider<Tracker> trackerProvider,
+      Provider<ScreenCallbacks> screenCallbacksProvider) {
     this.screenHandlerProvider = screenHandlerProvider;
     this.itemListenerProvider = itemListenerProvider;
     this.eventBusProvider = eventBusProvider;
@@ -85,17 +85,17 @@ public final class ReserveScreenFactory implements e_2<ReserveScreen> {
     this.screenCallbacksProvider = screenCallbacksProvider;
   }
 
-  public static ReserveScreenFactory create(a_2<ScreenHandler> screenHandlerProvider,
-      a_2<ReserveItemListener> itemListenerProvider, a_2<EventBus> eventBusProvider,
-      a_2<Clock> clockProvider, a_2<Resources> resourcesProvider,
-      a_2<ReserveState> reserveStateProvider,
-      a_2<BooleanStateMachine> booleanStateMachineProvider,
-      a_2<ScreenRepository> screenRepositoryProvider,
-      a_2<ScreenBinder> screenBinderProvider,
-      a_2<AccountNavigator> accountNavigatorProvider,
-      a_2<p0_2> dispatcherProvider,
-      a_2<ItemsProvider<ListItem>> listItemsProvider, a_2<Tracker> trackerProvider,
-      a_2<ScreenCallbacks> screenCallbacksProvider) {
+  public static ReserveScreenFactory create(Provider<ScreenHandler> screenHandlerProvider,
+      Provider<ReserveItemListener> itemListenerProvider, Provider<EventBus> eventBusProvider,
+      Provider<Clock> clockProvider, Provider<Resources> resourcesProvider,
+      Provider<ReserveState> reserveStateProvider,
+      Provider<BooleanStateMachine> booleanStateMachineProvider,
+      Provider<ScreenRepository> screenRepositoryProvider,
+      Provider<ScreenBinder> screenBinderProvider,
+      Provider<AccountNavigator> accountNavigatorProvider,
+      Provider<CoroutineScope> dispatcherProvider,
+      Provider<ItemsProvider<ListItem>> listItemsProvider, Provider<Tracker> trackerProvider,
+      Provider<ScreenCallbacks> screenCallbacksProvider) {
     return new ReserveScreenFactory(screenHandlerProvider, itemListenerProvider, eventBusProvider, clockProvider, resourcesProvider, reserveStateProvider, booleanStateMachineProvider, screenRepositoryProvider, screenBinderProvider, accountNavigatorProvider, dispatcherProvider, listItemsProvider, trackerProvider, screenCallbacksProvider);
   }
 
@@ -107,7 +107,7 @@ public final class ReserveScreenFactory implements e_2<ReserveScreen> {
       ReserveItemListener itemListener, EventBus eventBus, Clock clock, Resources resources,
       ReserveState reserveState, BooleanStateMachine booleanStateMachine,
       ScreenRepository screenRepository, ScreenBinder screenBinder,
-      AccountNavigator accountNavigator, p0_2 dispatcher,
+      AccountNavigator accountNavigator, CoroutineScope dispatcher,
       ItemsProvider<ListItem> listItemsProvider, Tracker tracker,
       ScreenCallbacks screenCallbacks) {
     return new ReserveScreen(screenHandler, itemListener, eventBus, clock, resources, reserveState, booleanStateMachine, screenRepository, screenBinder, accountNavigator, dispatcher, listItemsProvider, tracker, screenCallbacks);

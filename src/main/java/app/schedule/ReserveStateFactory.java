@@ -1,27 +1,27 @@
 package app.schedule;
 
-import ah.e_2;
+import dagger.internal.Factory;
 import android.content.res.Resources;
 import com.caldano.gritty.ui.reserve.ReserveState;
-import jh.a_2;
+import javax.inject.Provider;
 import tracking.Tracker;
 
-public final class ReserveStateFactory implements e_2<ReserveState> {
-  private final a_2<Resources> resourcesProvider;
+public final class ReserveStateFactory implements Factory<ReserveState> {
+  private final Provider<Resources> resourcesProvider;
 
   /**
    * Holds the Tracker that is handed to ReserveState as its second argument.
    */
-  private final a_2<Tracker> repositoryProvider;
+  private final Provider<Tracker> repositoryProvider;
 
-  public ReserveStateFactory(a_2<Resources> resourcesProvider,
-      a_2<Tracker> repositoryProvider) {
+  public ReserveStateFactory(Provider<Resources> resourcesProvider,
+      Provider<Tracker> repositoryProvider) {
     this.resourcesProvider = resourcesProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static ReserveStateFactory create(a_2<Resources> resourcesProvider,
-      a_2<Tracker> repositoryProvider) {
+  public static ReserveStateFactory create(Provider<Resources> resourcesProvider,
+      Provider<Tracker> repositoryProvider) {
     return new ReserveStateFactory(resourcesProvider, repositoryProvider);
   }
 

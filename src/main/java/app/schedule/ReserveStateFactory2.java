@@ -5,7 +5,7 @@ import com.caldano.gritty.ui.reserve.ReserveViewState;
 /**
  * The factory is one shared object, but get() returns a new ReserveViewState on every call.
  */
-public final class ReserveStateFactory2 implements ah.e_2<ReserveViewState> {
+public final class ReserveStateFactory2 implements dagger.internal.Factory<ReserveViewState> {
   @Override
   public ReserveViewState get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package app.schedule;
 
-import ah.e_2;
+import dagger.internal.Factory;
 import analytics.AnalyticsTracker;
 import android.content.res.Resources;
 import com.caldano.gritty.ui.navigation.AccountNavigator;
@@ -17,82 +17,82 @@ import common.ViewModelRegistry;
 import db.Clock;
 import db.StateStore;
 import db.TrackingHelper;
-import jh.a_2;
-import kotlinx.coroutines.p0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 import screens.ScreenRepository;
 import screens.ScreenRouter;
 import tracking.Tracker;
 import widget.WidgetManager;
 
 /**
- * Builds a ReserveViewModel from twenty held a_2 values, one per constructor parameter. Each get()
+ * Builds a ReserveViewModel from twenty held Provider values, one per constructor parameter. Each get()
  * creates a new view model. Whether its dependencies are shared between view models depends only
- * on what each a_2 returns.
+ * on what each Provider returns.
  */
-public final class ReserveViewModelFactory implements e_2<ReserveViewModel> {
+public final class ReserveViewModelFactory implements Factory<ReserveViewModel> {
   /**
-   * All fields are final, so the set of a_2 values is fixed for the factory's lifetime.
+   * All fields are final, so the set of Provider values is fixed for the factory's lifetime.
    */
-  private final a_2<ScreenRepository> repositoryProvider;
+  private final Provider<ScreenRepository> repositoryProvider;
 
-  private final a_2<Clock> clockProvider;
+  private final Provider<Clock> clockProvider;
 
-  private final a_2<ReserveEventQueue> eventQueueProvider;
+  private final Provider<ReserveEventQueue> eventQueueProvider;
 
-  private final a_2<Tracker> trackerProvider;
+  private final Provider<Tracker> trackerProvider;
 
-  private final a_2<ItemsProvider<ReserveItem>> reserveItemsProvider;
+  private final Provider<ItemsProvider<ReserveItem>> reserveItemsProvider;
 
-  private final a_2<ItemsProvider<FilterOptionsUpdate>> filterUpdatesProvider;
+  private final Provider<ItemsProvider<FilterOptionsUpdate>> filterUpdatesProvider;
 
-  private final a_2<ItemsProvider<ViewModelRegistry>> viewModelRegistryProvider;
+  private final Provider<ItemsProvider<ViewModelRegistry>> viewModelRegistryProvider;
 
-  private final a_2<ItemsProvider<ReserveDataSource>> reserveDataProvider;
+  private final Provider<ItemsProvider<ReserveDataSource>> reserveDataProvider;
 
-  private final a_2<AccountNavigator> accountNavigatorProvider;
+  private final Provider<AccountNavigator> accountNavigatorProvider;
 
-  private final a_2<ItemsProvider<ReserveSection>> reserveSectionProvider;
+  private final Provider<ItemsProvider<ReserveSection>> reserveSectionProvider;
 
-  private final a_2<p0_2> dispatcherProvider;
+  private final Provider<CoroutineScope> dispatcherProvider;
 
-  private final a_2<ReserveClassListener> classListenerProvider;
+  private final Provider<ReserveClassListener> classListenerProvider;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<ReservationInfoMapper> mapperProvider;
+  private final Provider<ReservationInfoMapper> mapperProvider;
 
-  private final a_2<LazyValue<ListItem>> lazyValueProvider;
+  private final Provider<LazyValue<ListItem>> lazyValueProvider;
 
-  private final a_2<ScreenRouter> screenRouterProvider;
+  private final Provider<ScreenRouter> screenRouterProvider;
 
-  private final a_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final a_2<StateStore> stateStoreProvider;
+  private final Provider<StateStore> stateStoreProvider;
 
-  private final a_2<WidgetManager> widgetManagerProvider;
+  private final Provider<WidgetManager> widgetManagerProvider;
 
-  private final a_2<TrackingHelper> trackingHelperProvider;
+  private final Provider<TrackingHelper> trackingHelperProvider;
 
   /**
-   * Stores the a_2 references without null checks. A null one only fails when get() calls it, with
+   * Stores the Provider references without null checks. A null one only fails when get() calls it, with
    * a NullPointerException.
    */
-  public ReserveViewModelFactory(a_2<ScreenRepository> repositoryProvider,
-      a_2<Clock> clockProvider, a_2<ReserveEventQueue> eventQueueProvider,
-      a_2<Tracker> trackerProvider,
-      a_2<ItemsProvider<ReserveItem>> reserveItemsProvider,
-      a_2<ItemsProvider<FilterOptionsUpdate>> filterUpdatesProvider,
-      a_2<ItemsProvider<ViewModelRegistry>> viewModelRegistryProvider,
-      a_2<ItemsProvider<ReserveDataSource>> reserveDataProvider,
-      a_2<AccountNavigator> accountNavigatorProvider,
-      a_2<ItemsProvider<ReserveSection>> reserveSectionProvider,
-      a_2<p0_2> dispatcherProvider,
-      a_2<ReserveClassListener> classListenerProvider, a_2<Resources> resourcesProvider,
-      a_2<ReservationInfoMapper> mapperProvider, a_2<LazyValue<ListItem>> lazyValueProvider,
-      a_2<ScreenRouter> screenRouterProvider,
-      a_2<AnalyticsTracker> analyticsTrackerProvider, a_2<StateStore> stateStoreProvider,
-      a_2<WidgetManager> widgetManagerProvider,
-      a_2<TrackingHelper> trackingHelperProvider) {
+  public ReserveViewModelFactory(Provider<ScreenRepository> repositoryProvider,
+      Provider<Clock> clockProvider, Provider<ReserveEventQueue> eventQueueProvider,
+      Provider<Tracker> trackerProvider,
+      Provider<ItemsProvider<ReserveItem>> reserveItemsProvider,
+      Provider<ItemsProvider<FilterOptionsUpdate>> filterUpdatesProvider,
+      Provider<ItemsProvider<ViewModelRegistry>> viewModelRegistryProvider,
+      Provider<ItemsProvider<ReserveDataSource>> reserveDataProvider,
+      Provider<AccountNavigator> accountNavigatorProvider,
+      Provider<ItemsProvider<ReserveSection>> reserveSectionProvider,
+      Provider<CoroutineScope> dispatcherProvider,
+      Provider<ReserveClassListener> classListenerProvider, Provider<Resources> resourcesProvider,
+      Provider<ReservationInfoMapper> mapperProvider, Provider<LazyValue<ListItem>> lazyValueProvider,
+      Provider<ScreenRouter> screenRouterProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<StateStore> stateStoreProvider,
+      Provider<WidgetManager> widgetManagerProvider,
+      Provider<TrackingHelper> trackingHelperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.clockProvider = clockProvider;
     this.eventQueueProvider = eventQueueProvider;
@@ -118,28 +118,28 @@ public final class ReserveViewModelFactory implements e_2<ReserveViewModel> {
   /**
    * Static counterpart of the constructor, with the same parameter order.
    */
-  public static ReserveViewModelFactory create(a_2<ScreenRepository> repositoryProvider,
-      a_2<Clock> clockProvider, a_2<ReserveEventQueue> eventQueueProvider,
-      a_2<Tracker> trackerProvider,
-      a_2<ItemsProvider<ReserveItem>> reserveItemsProvider,
-      a_2<ItemsProvider<FilterOptionsUpdate>> filterUpdatesProvider,
-      a_2<ItemsProvider<ViewModelRegistry>> viewModelRegistryProvider,
-      a_2<ItemsProvider<ReserveDataSource>> reserveDataProvider,
-      a_2<AccountNavigator> accountNavigatorProvider,
-      a_2<ItemsProvider<ReserveSection>> reserveSectionProvider,
-      a_2<p0_2> dispatcherProvider,
-      a_2<ReserveClassListener> classListenerProvider, a_2<Resources> resourcesProvider,
-      a_2<ReservationInfoMapper> mapperProvider, a_2<LazyValue<ListItem>> lazyValueProvider,
-      a_2<ScreenRouter> screenRouterProvider,
-      a_2<AnalyticsTracker> analyticsTrackerProvider, a_2<StateStore> stateStoreProvider,
-      a_2<WidgetManager> widgetManagerProvider,
-      a_2<TrackingHelper> trackingHelperProvider) {
+  public static ReserveViewModelFactory create(Provider<ScreenRepository> repositoryProvider,
+      Provider<Clock> clockProvider, Provider<ReserveEventQueue> eventQueueProvider,
+      Provider<Tracker> trackerProvider,
+      Provider<ItemsProvider<ReserveItem>> reserveItemsProvider,
+      Provider<ItemsProvider<FilterOptionsUpdate>> filterUpdatesProvider,
+      Provider<ItemsProvider<ViewModelRegistry>> viewModelRegistryProvider,
+      Provider<ItemsProvider<ReserveDataSource>> reserveDataProvider,
+      Provider<AccountNavigator> accountNavigatorProvider,
+      Provider<ItemsProvider<ReserveSection>> reserveSectionProvider,
+      Provider<CoroutineScope> dispatcherProvider,
+      Provider<ReserveClassListener> classListenerProvider, Provider<Resources> resourcesProvider,
+      Provider<ReservationInfoMapper> mapperProvider, Provider<LazyValue<ListItem>> lazyValueProvider,
+      Provider<ScreenRouter> screenRouterProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<StateStore> stateStoreProvider,
+      Provider<WidgetManager> widgetManagerProvider,
+      Provider<TrackingHelper> trackingHelperProvider) {
     return new ReserveViewModelFactory(repositoryProvider, clockProvider, eventQueueProvider, trackerProvider, reserveItemsProvider, filterUpdatesProvider, viewModelRegistryProvider, reserveDataProvider, accountNavigatorProvider, reserveSectionProvider, dispatcherProvider, classListenerProvider, resourcesProvider, mapperProvider, lazyValueProvider, screenRouterProvider, analyticsTrackerProvider, stateStoreProvider, widgetManagerProvider, trackingHelperProvider);
   }
 
   /**
    * Builds a ReserveViewModel straight from values, so callers that already hold the dependencies
-   * skip the a_2 lookups. The parameter order must match the ReserveViewModel constructor. The
+   * skip the Provider lookups. The parameter order must match the ReserveViewModel constructor. The
    * ItemsProvider parameters differ in their type argument, so swapping two of them will not
    * compile. A reorder of the constructor itself must be mirrored here, in create and in get().
    */
@@ -149,7 +149,7 @@ public final class ReserveViewModelFactory implements e_2<ReserveViewModel> {
       ItemsProvider<FilterOptionsUpdate> filterUpdatesProvider,
       ItemsProvider<ViewModelRegistry> viewModelRegistryProvider,
       ItemsProvider<ReserveDataSource> reserveDataProvider, AccountNavigator accountNavigator,
-      ItemsProvider<ReserveSection> reserveSectionProvider, p0_2 dispatcher,
+      ItemsProvider<ReserveSection> reserveSectionProvider, CoroutineScope dispatcher,
       ReserveClassListener classListener, Resources resources, ReservationInfoMapper mapper,
       LazyValue<ListItem> lazyValue, ScreenRouter screenRouter,
       AnalyticsTracker analyticsTracker, StateStore stateStore, WidgetManager widgetManager,

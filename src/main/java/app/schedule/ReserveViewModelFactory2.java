@@ -14,33 +14,33 @@ import tracking.Tracker;
  * Builds a ReserveViewModel from seven providers. No result is cached, so each get() constructs a
  * fresh view model.
  */
-public final class ReserveViewModelFactory2 implements ah.e_2<ReserveViewModel> {
-  private final jh.a_2<ReserveRepository> repositoryProvider;
+public final class ReserveViewModelFactory2 implements dagger.internal.Factory<ReserveViewModel> {
+  private final javax.inject.Provider<ReserveRepository> repositoryProvider;
 
-  private final jh.a_2<ReservationService> reservationServiceProvider;
+  private final javax.inject.Provider<ReservationService> reservationServiceProvider;
 
-  private final jh.a_2<Clock> sessionProvider;
+  private final javax.inject.Provider<Clock> sessionProvider;
 
-  private final jh.a_2<AccountNavigator> navigatorProvider;
+  private final javax.inject.Provider<AccountNavigator> navigatorProvider;
 
-  private final jh.a_2<ReserveComponentsListener> presenterProvider;
+  private final javax.inject.Provider<ReserveComponentsListener> presenterProvider;
 
-  private final jh.a_2<kotlinx.coroutines.p0_2> dispatcherProvider;
+  private final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider;
 
-  private final jh.a_2<Tracker> loggerProvider;
+  private final javax.inject.Provider<Tracker> loggerProvider;
 
   /**
    * Nothing is resolved here; providers are read only when get() runs. This constructor only
    * assigns fields, so it cannot fail on what the providers would return.
    */
   public ReserveViewModelFactory2(
-      jh.a_2<ReserveRepository> repositoryProvider,
-      jh.a_2<ReservationService> reservationServiceProvider,
-      jh.a_2<Clock> sessionProvider,
-      jh.a_2<AccountNavigator> navigatorProvider,
-      jh.a_2<ReserveComponentsListener> presenterProvider,
-      jh.a_2<kotlinx.coroutines.p0_2> dispatcherProvider,
-      jh.a_2<Tracker> loggerProvider) {
+      javax.inject.Provider<ReserveRepository> repositoryProvider,
+      javax.inject.Provider<ReservationService> reservationServiceProvider,
+      javax.inject.Provider<Clock> sessionProvider,
+      javax.inject.Provider<AccountNavigator> navigatorProvider,
+      javax.inject.Provider<ReserveComponentsListener> presenterProvider,
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider,
+      javax.inject.Provider<Tracker> loggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.reservationServiceProvider = reservationServiceProvider;
     this.sessionProvider = sessionProvider;
@@ -51,13 +51,13 @@ public final class ReserveViewModelFactory2 implements ah.e_2<ReserveViewModel> 
   }
 
   public static ReserveViewModelFactory2 create(
-      jh.a_2<ReserveRepository> repositoryProvider,
-      jh.a_2<ReservationService> reservationServiceProvider,
-      jh.a_2<Clock> sessionProvider,
-      jh.a_2<AccountNavigator> navigatorProvider,
-      jh.a_2<ReserveComponentsListener> presenterProvider,
-      jh.a_2<kotlinx.coroutines.p0_2> dispatcherProvider,
-      jh.a_2<Tracker> loggerProvider) {
+      javax.inject.Provider<ReserveRepository> repositoryProvider,
+      javax.inject.Provider<ReservationService> reservationServiceProvider,
+      javax.inject.Provider<Clock> sessionProvider,
+      javax.inject.Provider<AccountNavigator> navigatorProvider,
+      javax.inject.Provider<ReserveComponentsListener> presenterProvider,
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider,
+      javax.inject.Provider<Tracker> loggerProvider) {
     return new ReserveViewModelFactory2(repositoryProvider, reservationServiceProvider, sessionProvider, navigatorProvider, presenterProvider, dispatcherProvider, loggerProvider);
   }
 
@@ -67,7 +67,7 @@ public final class ReserveViewModelFactory2 implements ah.e_2<ReserveViewModel> 
    */
   public static ReserveViewModel newInstance(ReserveRepository repository,
       ReservationService reservationService, Clock session, AccountNavigator navigator,
-      ReserveComponentsListener presenter, kotlinx.coroutines.p0_2 dispatcher, Tracker logger) {
+      ReserveComponentsListener presenter, kotlinx.coroutines.CoroutineScope dispatcher, Tracker logger) {
     return new ReserveViewModel(repository, reservationService, session, navigator, presenter, dispatcher, logger);
   }
 

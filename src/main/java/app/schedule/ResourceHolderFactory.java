@@ -1,20 +1,20 @@
 package app.schedule;
 
-import ah.e_2;
+import dagger.internal.Factory;
 import android.content.res.Resources;
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ReservationInfoMapper from the Resources fetched at that moment.
  */
-public final class ResourceHolderFactory implements e_2<ReservationInfoMapper> {
-  private final a_2<Resources> resourcesProvider;
+public final class ResourceHolderFactory implements Factory<ReservationInfoMapper> {
+  private final Provider<Resources> resourcesProvider;
 
-  public ResourceHolderFactory(a_2<Resources> resourcesProvider) {
+  public ResourceHolderFactory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
-  public static ResourceHolderFactory create(a_2<Resources> resourcesProvider) {
+  public static ResourceHolderFactory create(Provider<Resources> resourcesProvider) {
     return new ResourceHolderFactory(resourcesProvider);
   }
 

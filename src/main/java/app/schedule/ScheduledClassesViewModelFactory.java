@@ -1,6 +1,6 @@
 package app.schedule;
 
-import ah.e_2;
+import dagger.internal.Factory;
 import androidx.lifecycle.Lifecycle;
 import android.content.res.Resources;
 import com.caldano.gritty.api.models.ApiState;
@@ -13,80 +13,80 @@ import common.ListItem;
 import components.FilterOptions;
 import db.Clock;
 import java.util.Date;
-import jh.a_2;
+import javax.inject.Provider;
 import kotlin.Pair;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 import screens.ScreenHandler;
 import screens.ScreenRepository;
 import tracking.Tracker;
 
 /**
- * Produces a ScheduleStateMachine from eighteen held a_2 values. Every get() call creates a new
+ * Produces a ScheduleStateMachine from eighteen held Provider values. Every get() call creates a new
  * one and keeps no reference to it.
  */
-public final class ScheduledClassesViewModelFactory implements e_2<ScheduleStateMachine> {
+public final class ScheduledClassesViewModelFactory implements Factory<ScheduleStateMachine> {
   /**
    * Holds the Clock that is passed as the first ScheduleStateMachine argument.
    */
-  private final a_2<Clock> repositoryProvider;
+  private final Provider<Clock> repositoryProvider;
 
-  private final a_2<ItemsProvider<ListItem>> listItemsProvider;
+  private final Provider<ItemsProvider<ListItem>> listItemsProvider;
 
-  private final a_2<ItemsProvider<FilterOptions>> filterOptionsProvider;
+  private final Provider<ItemsProvider<FilterOptions>> filterOptionsProvider;
 
-  private final a_2<ItemsProvider<ScheduleFilterEvent.UpdatePage>> updatePageProvider;
+  private final Provider<ItemsProvider<ScheduleFilterEvent.UpdatePage>> updatePageProvider;
 
-  private final a_2<ScheduleDateStore> scheduleDateStoreProvider;
+  private final Provider<ScheduleDateStore> scheduleDateStoreProvider;
 
-  private final a_2<Lifecycle> lifecycleProvider;
+  private final Provider<Lifecycle> lifecycleProvider;
 
-  private final a_2<ScheduleFilterStateMachine> scheduleFilterStateMachineProvider;
+  private final Provider<ScheduleFilterStateMachine> scheduleFilterStateMachineProvider;
 
-  private final a_2<AccountNavigator> accountNavigatorProvider;
+  private final Provider<AccountNavigator> accountNavigatorProvider;
 
-  private final a_2<Tracker> trackerProvider;
+  private final Provider<Tracker> trackerProvider;
 
-  private final a_2<ScheduleLocationStore> scheduleLocationProvider;
+  private final Provider<ScheduleLocationStore> scheduleLocationProvider;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<ScheduleViewModel> scheduleViewModelProvider;
+  private final Provider<ScheduleViewModel> scheduleViewModelProvider;
 
-  private final a_2<DateFormatter> dateFormatterProvider;
+  private final Provider<DateFormatter> dateFormatterProvider;
 
   /**
-   * The a_2 yields a LazyValue over a Pair of Date and ApiState of PaginatedScheduledClasses. This
+   * The Provider yields a LazyValue over a Pair of Date and ApiState of PaginatedScheduledClasses. This
    * factory only passes it on and never reads it.
    */
-  private final a_2<LazyValue<Pair<Date, ApiState<PaginatedScheduledClasses>>>> lazyFetcherProvider;
+  private final Provider<LazyValue<Pair<Date, ApiState<PaginatedScheduledClasses>>>> lazyFetcherProvider;
 
-  private final a_2<ScreenHandler> screenHandlerProvider;
+  private final Provider<ScreenHandler> screenHandlerProvider;
 
-  private final a_2<ScreenRepository> screenRepositoryProvider;
+  private final Provider<ScreenRepository> screenRepositoryProvider;
 
-  private final a_2<ScheduleRepository> scheduleRepositoryProvider;
+  private final Provider<ScheduleRepository> scheduleRepositoryProvider;
 
-  private final a_2<p0_2> dispatcherProvider;
+  private final Provider<CoroutineScope> dispatcherProvider;
 
   /**
    * References are stored as given; a null one only fails when get() calls it.
    */
-  public ScheduledClassesViewModelFactory(a_2<Clock> repositoryProvider,
-      a_2<ItemsProvider<ListItem>> listItemsProvider,
-      a_2<ItemsProvider<FilterOptions>> filterOptionsProvider,
-      a_2<ItemsProvider<ScheduleFilterEvent.UpdatePage>> updatePageProvider,
-      a_2<ScheduleDateStore> scheduleDateStoreProvider, a_2<Lifecycle> lifecycleProvider,
-      a_2<ScheduleFilterStateMachine> scheduleFilterStateMachineProvider,
-      a_2<AccountNavigator> accountNavigatorProvider, a_2<Tracker> trackerProvider,
-      a_2<ScheduleLocationStore> scheduleLocationProvider,
-      a_2<Resources> resourcesProvider,
-      a_2<ScheduleViewModel> scheduleViewModelProvider,
-      a_2<DateFormatter> dateFormatterProvider,
-      a_2<LazyValue<Pair<Date, ApiState<PaginatedScheduledClasses>>>> lazyFetcherProvider,
-      a_2<ScreenHandler> screenHandlerProvider,
-      a_2<ScreenRepository> screenRepositoryProvider,
-      a_2<ScheduleRepository> scheduleRepositoryProvider,
-      a_2<p0_2> dispatcherProvider) {
+  public ScheduledClassesViewModelFactory(Provider<Clock> repositoryProvider,
+      Provider<ItemsProvider<ListItem>> listItemsProvider,
+      Provider<ItemsProvider<FilterOptions>> filterOptionsProvider,
+      Provider<ItemsProvider<ScheduleFilterEvent.UpdatePage>> updatePageProvider,
+      Provider<ScheduleDateStore> scheduleDateStoreProvider, Provider<Lifecycle> lifecycleProvider,
+      Provider<ScheduleFilterStateMachine> scheduleFilterStateMachineProvider,
+      Provider<AccountNavigator> accountNavigatorProvider, Provider<Tracker> trackerProvider,
+      Provider<ScheduleLocationStore> scheduleLocationProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<ScheduleViewModel> scheduleViewModelProvider,
+      Provider<DateFormatter> dateFormatterProvider,
+      Provider<LazyValue<Pair<Date, ApiState<PaginatedScheduledClasses>>>> lazyFetcherProvider,
+      Provider<ScreenHandler> screenHandlerProvider,
+      Provider<ScreenRepository> screenRepositoryProvider,
+      Provider<ScheduleRepository> scheduleRepositoryProvider,
+      Provider<CoroutineScope> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.listItemsProvider = listItemsProvider;
     this.filterOptionsProvider = filterOptionsProvider;
@@ -107,27 +107,27 @@ public final class ScheduledClassesViewModelFactory implements e_2<ScheduleState
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static ScheduledClassesViewModelFactory create(a_2<Clock> repositoryProvider,
-      a_2<ItemsProvider<ListItem>> listItemsProvider,
-      a_2<ItemsProvider<FilterOptions>> filterOptionsProvider,
-      a_2<ItemsProvider<ScheduleFilterEvent.UpdatePage>> updatePageProvider,
-      a_2<ScheduleDateStore> scheduleDateStoreProvider, a_2<Lifecycle> lifecycleProvider,
-      a_2<ScheduleFilterStateMachine> scheduleFilterStateMachineProvider,
-      a_2<AccountNavigator> accountNavigatorProvider, a_2<Tracker> trackerProvider,
-      a_2<ScheduleLocationStore> scheduleLocationProvider,
-      a_2<Resources> resourcesProvider,
-      a_2<ScheduleViewModel> scheduleViewModelProvider,
-      a_2<DateFormatter> dateFormatterProvider,
-      a_2<LazyValue<Pair<Date, ApiState<PaginatedScheduledClasses>>>> lazyFetcherProvider,
-      a_2<ScreenHandler> screenHandlerProvider,
-      a_2<ScreenRepository> screenRepositoryProvider,
-      a_2<ScheduleRepository> scheduleRepositoryProvider,
-      a_2<p0_2> dispatcherProvider) {
+  public static ScheduledClassesViewModelFactory create(Provider<Clock> repositoryProvider,
+      Provider<ItemsProvider<ListItem>> listItemsProvider,
+      Provider<ItemsProvider<FilterOptions>> filterOptionsProvider,
+      Provider<ItemsProvider<ScheduleFilterEvent.UpdatePage>> updatePageProvider,
+      Provider<ScheduleDateStore> scheduleDateStoreProvider, Provider<Lifecycle> lifecycleProvider,
+      Provider<ScheduleFilterStateMachine> scheduleFilterStateMachineProvider,
+      Provider<AccountNavigator> accountNavigatorProvider, Provider<Tracker> trackerProvider,
+      Provider<ScheduleLocationStore> scheduleLocationProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<ScheduleViewModel> scheduleViewModelProvider,
+      Provider<DateFormatter> dateFormatterProvider,
+      Provider<LazyValue<Pair<Date, ApiState<PaginatedScheduledClasses>>>> lazyFetcherProvider,
+      Provider<ScreenHandler> screenHandlerProvider,
+      Provider<ScreenRepository> screenRepositoryProvider,
+      Provider<ScheduleRepository> scheduleRepositoryProvider,
+      Provider<CoroutineScope> dispatcherProvider) {
     return new ScheduledClassesViewModelFactory(repositoryProvider, listItemsProvider, filterOptionsProvider, updatePageProvider, scheduleDateStoreProvider, lifecycleProvider, scheduleFilterStateMachineProvider, accountNavigatorProvider, trackerProvider, scheduleLocationProvider, resourcesProvider, scheduleViewModelProvider, dateFormatterProvider, lazyFetcherProvider, screenHandlerProvider, screenRepositoryProvider, scheduleRepositoryProvider, dispatcherProvider);
   }
 
   /**
-   * Lets callers with ready values skip the a_2 lookups. The order mirrors the
+   * Lets callers with ready values skip the Provider lookups. The order mirrors the
    * ScheduleStateMachine constructor, so create and get() must change along with that constructor.
    */
   public static ScheduleStateMachine newInstance(Clock repository,
@@ -140,14 +140,14 @@ public final class ScheduledClassesViewModelFactory implements e_2<ScheduleState
       ScheduleViewModel scheduleViewModel, DateFormatter dateFormatter,
       LazyValue<Pair<Date, ApiState<PaginatedScheduledClasses>>> lazyFetcher,
       ScreenHandler screenHandler, ScreenRepository screenRepository,
-      ScheduleRepository scheduleRepositoryProvider, p0_2 dispatcher) {
+      ScheduleRepository scheduleRepositoryProvider, CoroutineScope dispatcher) {
     return new ScheduleStateMachine(repository, listItemsProvider, filterOptionsProvider, updatePageProvider, scheduleDateStore, lifecycle, scheduleFilterStateMachine, accountNavigator, tracker, scheduleLocationProvider, resources, scheduleViewModel, dateFormatter, lazyFetcher, screenHandler, screenRepository, scheduleRepositoryProvider, dispatcher);
   }
 
   @Override
   public ScheduleStateMachine get() {
     // Left-to-right evaluation fetches the Clock first and the dispatcher last. If any get()
-    // throws, no state machine is built and the later a_2 values are never called.
+    // throws, no state machine is built and the later Provider values are never called.
     return newInstance(repositoryProvider.get(), listItemsProvider.get(), filterOptionsProvider.get(), updatePageProvider.get(), scheduleDateStoreProvider.get(), lifecycleProvider.get(), scheduleFilterStateMachineProvider.get(), accountNavigatorProvider.get(), trackerProvider.get(), scheduleLocationProvider.get(), resourcesProvider.get(), scheduleViewModelProvider.get(), dateFormatterProvider.get(), lazyFetcherProvider.get(), screenHandlerProvider.get(), screenRepositoryProvider.get(), scheduleRepositoryProvider.get(), dispatcherProvider.get());
   }
 }

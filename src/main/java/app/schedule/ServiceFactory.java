@@ -8,27 +8,27 @@ import services.ReservationService;
  * Makes a new ServicePresenter on each get(), from a Clock, a ReservationService, a
  * ServiceDelegate and a dispatcher.
  */
-public final class ServiceFactory implements ah.e_2<ServicePresenter> {
-  private final jh.a_2<Clock> sessionProvider;
+public final class ServiceFactory implements dagger.internal.Factory<ServicePresenter> {
+  private final javax.inject.Provider<Clock> sessionProvider;
 
-  private final jh.a_2<ReservationService> repositoryProvider;
+  private final javax.inject.Provider<ReservationService> repositoryProvider;
 
-  private final jh.a_2<ServiceDelegate> serviceProvider;
+  private final javax.inject.Provider<ServiceDelegate> serviceProvider;
 
-  private final jh.a_2<kotlinx.coroutines.p0_2> dispatcherProvider;
+  private final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider;
 
-  public ServiceFactory(jh.a_2<Clock> sessionProvider,
-      jh.a_2<ReservationService> repositoryProvider, jh.a_2<ServiceDelegate> serviceProvider,
-      jh.a_2<kotlinx.coroutines.p0_2> dispatcherProvider) {
+  public ServiceFactory(javax.inject.Provider<Clock> sessionProvider,
+      javax.inject.Provider<ReservationService> repositoryProvider, javax.inject.Provider<ServiceDelegate> serviceProvider,
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider) {
     this.sessionProvider = sessionProvider;
     this.repositoryProvider = repositoryProvider;
     this.serviceProvider = serviceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static ServiceFactory create(jh.a_2<Clock> sessionProvider,
-      jh.a_2<ReservationService> repositoryProvider, jh.a_2<ServiceDelegate> serviceProvider,
-      jh.a_2<kotlinx.coroutines.p0_2> dispatcherProvider) {
+  public static ServiceFactory create(javax.inject.Provider<Clock> sessionProvider,
+      javax.inject.Provider<ReservationService> repositoryProvider, javax.inject.Provider<ServiceDelegate> serviceProvider,
+      javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider) {
     return new ServiceFactory(sessionProvider, repositoryProvider, serviceProvider, dispatcherProvider);
   }
 
@@ -38,7 +38,7 @@ public final class ServiceFactory implements ah.e_2<ServicePresenter> {
    */
   public static ServicePresenter newInstance(Clock session,
       ReservationService repository, ServiceDelegate service,
-      kotlinx.coroutines.p0_2 dispatcher) {
+      kotlinx.coroutines.CoroutineScope dispatcher) {
     return new ServicePresenter(session, repository, service, dispatcher);
   }
 

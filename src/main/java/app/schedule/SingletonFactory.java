@@ -4,7 +4,7 @@ package app.schedule;
  * Only the factory object is shared. get() still returns a new ScheduleFilterPresenter on every
  * call.
  */
-public final class SingletonFactory implements ah.e_2<ScheduleFilterPresenter> {
+public final class SingletonFactory implements dagger.internal.Factory<ScheduleFilterPresenter> {
   @Override
   public ScheduleFilterPresenter get() {
     return newInstance();

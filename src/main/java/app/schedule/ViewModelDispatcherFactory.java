@@ -1,36 +1,36 @@
 package app.schedule;
 
-import ah.e_2;
+import dagger.internal.Factory;
 import androidx.lifecycle.Lifecycle;
-import jh.a_2;
-import kotlinx.coroutines.p0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each get() builds a new ViewModelDispatcher; nothing is cached.
  */
-public final class ViewModelDispatcherFactory implements e_2<ViewModelDispatcher> {
-  private final a_2<Lifecycle> lifecycleProvider;
+public final class ViewModelDispatcherFactory implements Factory<ViewModelDispatcher> {
+  private final Provider<Lifecycle> lifecycleProvider;
 
-  private final a_2<p0_2> dispatcherProvider;
+  private final Provider<CoroutineScope> dispatcherProvider;
 
-  public ViewModelDispatcherFactory(a_2<Lifecycle> lifecycleProvider,
-      a_2<p0_2> dispatcherProvider) {
+  public ViewModelDispatcherFactory(Provider<Lifecycle> lifecycleProvider,
+      Provider<CoroutineScope> dispatcherProvider) {
     this.lifecycleProvider = lifecycleProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static ViewModelDispatcherFactory create(a_2<Lifecycle> lifecycleProvider,
-      a_2<p0_2> dispatcherProvider) {
+  public static ViewModelDispatcherFactory create(Provider<Lifecycle> lifecycleProvider,
+      Provider<CoroutineScope> dispatcherProvider) {
     return new ViewModelDispatcherFactory(lifecycleProvider, dispatcherProvider);
   }
 
-  public static ViewModelDispatcher newInstance(Lifecycle lifecycle, p0_2 dispatcher) {
+  public static ViewModelDispatcher newInstance(Lifecycle lifecycle, CoroutineScope dispatcher) {
     return new ViewModelDispatcher(lifecycle, dispatcher);
   }
 
   @Override
   public ViewModelDispatcher get() {
-    // The lifecycle is fetched first; if that throws, the dispatcher a_2 is never called.
+    // The lifecycle is fetched first; if that throws, the dispatcher Provider is never called.
     return newInstance(lifecycleProvider.get(), dispatcherProvider.get());
   }
 }

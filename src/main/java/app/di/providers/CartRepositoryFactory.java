@@ -8,7 +8,7 @@ import account.CartRepository;
 import account.CartStore;
 import db.Clock;
 import javax.inject.Provider;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 import api.Api;
 
 /**
@@ -20,7 +20,7 @@ public final class CartRepositoryFactory implements Factory<CartRepository> {
 
   private final Provider<Cart> cartProvider;
 
-  private final Provider<p0_2> dispatcherProvider;
+  private final Provider<CoroutineScope> dispatcherProvider;
 
   private final Provider<Api> apiProvider;
 
@@ -37,7 +37,7 @@ public final class CartRepositoryFactory implements Factory<CartRepository> {
   private final Provider<CartStore> pricingProvider;
 
   public CartRepositoryFactory(CartModule module, Provider<Cart> cartProvider,
-      Provider<p0_2> dispatcherProvider, Provider<Api> apiProvider,
+      Provider<CoroutineScope> dispatcherProvider, Provider<Api> apiProvider,
       Provider<Clock> storeProvider, Provider<Resources> resourcesProvider,
       Provider<CartStore> pricingProvider) {
     this.module = module;
@@ -57,14 +57,14 @@ public final class CartRepositoryFactory implements Factory<CartRepository> {
   }
 
   public static CartRepositoryFactory create(CartModule module, Provider<Cart> cartProvider,
-      Provider<p0_2> dispatcherProvider, Provider<Api> apiProvider,
+      Provider<CoroutineScope> dispatcherProvider, Provider<Api> apiProvider,
       Provider<Clock> storeProvider, Provider<Resources> resourcesProvider,
       Provider<CartStore> pricingProvider) {
     return new CartRepositoryFactory(module, cartProvider, dispatcherProvider, apiProvider, storeProvider, resourcesProvider, pricingProvider);
   }
 
   public static CartRepository provideCartRepository(CartModule instance, Cart cart,
-      p0_2 dispatcher, Api api, Clock store, Resources resources, CartStore pricing) {
+      CoroutineScope dispatcher, Api api, Clock store, Resources resources, CartStore pricing) {
     // Argument positions must match cartRepository's parameters one for one.
     return Preconditions.checkNotNullFromProvides(instance.cartRepository(cart, dispatcher, api, store, resources, pricing));
   }

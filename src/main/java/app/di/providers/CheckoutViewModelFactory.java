@@ -7,7 +7,7 @@ import account.CheckoutViewModel;
 import account.Location;
 import db.Clock;
 import javax.inject.Provider;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 import core.Tracker;
 import pricing.PricingRepository;
 import api.Api;
@@ -41,13 +41,13 @@ public final class CheckoutViewModelFactory implements Factory<CheckoutViewModel
 
   private final Provider<PricingRepository> pricingProvider;
 
-  private final Provider<p0_2> dispatcherProvider;
+  private final Provider<CoroutineScope> dispatcherProvider;
 
   public CheckoutViewModelFactory(CommerceModule module, Provider<Location> locationProvider,
       Provider<Api> apiProvider, Provider<Clock> clockProvider,
       Provider<Resources> resourcesProvider, Provider<Tracker> storeProvider,
       Provider<ResourceProvider> resourcesProvider2, Provider<PricingRepository> pricingProvider,
-      Provider<p0_2> dispatcherProvider) {
+      Provider<CoroutineScope> dispatcherProvider) {
     this.module = module;
     this.locationProvider = locationProvider;
     this.apiProvider = apiProvider;
@@ -61,7 +61,7 @@ public final class CheckoutViewModelFactory implements Factory<CheckoutViewModel
 
   @Override
   public CheckoutViewModel get() {
-    // Arguments are evaluated left to right, so location is resolved first and the p0_2 dispatcher
+    // Arguments are evaluated left to right, so location is resolved first and the CoroutineScope dispatcher
     // last. A throwing provider stops the later ones from being asked.
     return provideCheckoutViewModel(module, locationProvider.get(), apiProvider.get(), clockProvider.get(), resourcesProvider.get(), storeProvider.get(), resourcesProvider2.get(), pricingProvider.get(), dispatcherProvider.get());
   }
@@ -70,13 +70,13 @@ public final class CheckoutViewModelFactory implements Factory<CheckoutViewModel
       Provider<Location> locationProvider, Provider<Api> apiProvider, Provider<Clock> clockProvider,
       Provider<Resources> resourcesProvider, Provider<Tracker> storeProvider,
       Provider<ResourceProvider> resourcesProvider2, Provider<PricingRepository> pricingProvider,
-      Provider<p0_2> dispatcherProvider) {
+      Provider<CoroutineScope> dispatcherProvider) {
     return new CheckoutViewModelFactory(module, locationProvider, apiProvider, clockProvider, resourcesProvider, storeProvider, resourcesProvider2, pricingProvider, dispatcherProvider);
   }
 
   public static CheckoutViewModel provideCheckoutViewModel(CommerceModule instance, Location location,
       Api api, Clock clock, Resources resources, Tracker store,
-      ResourceProvider resources2, PricingRepository pricing, p0_2 dispatcher) {
+      ResourceProvider resources2, PricingRepository pricing, CoroutineScope dispatcher) {
     // Clock and the two resource values sit side by side here, so keep the order identical to
     // checkoutViewModel's parameters.
     return Preconditions.checkNotNullFromProvides(instance.checkoutViewModel(location, api, clock, resources, store, resources2, pricing, dispatcher));

@@ -10,7 +10,7 @@ import giftcard.FormState;
 import giftcard.GiftCardState;
 import giftcard.UserViewModel;
 import javax.inject.Provider;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import remote.GiftCardApi;
 import remote.OptionsApi;
@@ -47,7 +47,7 @@ public final class GiftCardViewModelFactory implements Factory<GiftCardViewModel
 
   private final Provider<FormState> formProvider;
 
-  private final Provider<p0_2> dispatcherProvider;
+  private final Provider<CoroutineScope> dispatcherProvider;
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
@@ -65,7 +65,7 @@ public final class GiftCardViewModelFactory implements Factory<GiftCardViewModel
       Provider<OptionsApi> optionsProvider, Provider<UserViewModel> userProvider,
       Provider<Clock> storeProvider, Provider<Resources> resourcesProvider,
       Provider<GiftCardState> stateProvider, Provider<Flow<GiftCardOptions>> flowProvider,
-      Provider<FormState> formProvider, Provider<p0_2> dispatcherProvider,
+      Provider<FormState> formProvider, Provider<CoroutineScope> dispatcherProvider,
       Provider<AnalyticsTracker> analyticsProvider, Provider<ScreenCallbacks> trackerProvider,
       Provider<StateStore> messagesProvider) {
     this.module = module;
@@ -95,7 +95,7 @@ public final class GiftCardViewModelFactory implements Factory<GiftCardViewModel
       Provider<UserViewModel> userProvider, Provider<Clock> storeProvider,
       Provider<Resources> resourcesProvider, Provider<GiftCardState> stateProvider,
       Provider<Flow<GiftCardOptions>> flowProvider, Provider<FormState> formProvider,
-      Provider<p0_2> dispatcherProvider, Provider<AnalyticsTracker> analyticsProvider,
+      Provider<CoroutineScope> dispatcherProvider, Provider<AnalyticsTracker> analyticsProvider,
       Provider<ScreenCallbacks> trackerProvider, Provider<StateStore> messagesProvider) {
     return new GiftCardViewModelFactory(module, giftCardProvider, optionsProvider, userProvider, storeProvider, resourcesProvider, stateProvider, flowProvider, formProvider, dispatcherProvider, analyticsProvider, trackerProvider, messagesProvider);
   }
@@ -103,7 +103,7 @@ public final class GiftCardViewModelFactory implements Factory<GiftCardViewModel
   public static GiftCardViewModel provideGiftCardViewModel(FeatureModule instance,
       GiftCardApi giftCard, OptionsApi options, UserViewModel user, Clock clock,
       Resources resources, GiftCardState state, Flow<GiftCardOptions> flow, FormState form,
-      p0_2 dispatcher, AnalyticsTracker analytics, ScreenCallbacks callbacks,
+      CoroutineScope dispatcher, AnalyticsTracker analytics, ScreenCallbacks callbacks,
       StateStore store) {
     // Argument order must track giftCardViewModel's parameters one for one. Field names are not a
     // reliable guide to what each provider supplies.

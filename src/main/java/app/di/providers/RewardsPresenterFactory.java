@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import storage.RewardsDatabase;
 import db.Clock;
 import javax.inject.Provider;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 import core.Tracker;
 import rewards.RewardsPresenter;
 import rewards.RewardsRepository;
@@ -28,7 +28,7 @@ public final class RewardsPresenterFactory implements Factory<RewardsPresenter> 
    */
   private final Provider<RewardsDatabase> analyticsProvider;
 
-  private final Provider<p0_2> dispatcherProvider;
+  private final Provider<CoroutineScope> dispatcherProvider;
 
   /**
    * This provider supplies the Tracker passed on as repository.
@@ -37,7 +37,7 @@ public final class RewardsPresenterFactory implements Factory<RewardsPresenter> 
 
   public RewardsPresenterFactory(RewardsModule module, Provider<Clock> dbProvider,
       Provider<RewardsRepository> rewardsProvider, Provider<RewardsDatabase> analyticsProvider,
-      Provider<p0_2> dispatcherProvider, Provider<Tracker> repositoryProvider) {
+      Provider<CoroutineScope> dispatcherProvider, Provider<Tracker> repositoryProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
     this.rewardsProvider = rewardsProvider;
@@ -55,12 +55,12 @@ public final class RewardsPresenterFactory implements Factory<RewardsPresenter> 
 
   public static RewardsPresenterFactory create(RewardsModule module, Provider<Clock> dbProvider,
       Provider<RewardsRepository> rewardsProvider, Provider<RewardsDatabase> analyticsProvider,
-      Provider<p0_2> dispatcherProvider, Provider<Tracker> repositoryProvider) {
+      Provider<CoroutineScope> dispatcherProvider, Provider<Tracker> repositoryProvider) {
     return new RewardsPresenterFactory(module, dbProvider, rewardsProvider, analyticsProvider, dispatcherProvider, repositoryProvider);
   }
 
   public static RewardsPresenter provideRewardsPresenter(RewardsModule instance, Clock db,
-      RewardsRepository rewards, RewardsDatabase database, p0_2 dispatcher,
+      RewardsRepository rewards, RewardsDatabase database, CoroutineScope dispatcher,
       Tracker repository) {
     return Preconditions.checkNotNullFromProvides(instance.rewardsPresenter(db, rewards, database, dispatcher, repository));
   }

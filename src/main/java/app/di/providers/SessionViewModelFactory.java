@@ -4,22 +4,22 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import androidx.lifecycle.Lifecycle;
 import javax.inject.Provider;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 import schedule.SessionViewModel;
 
 /**
- * Builds SessionViewModel from SessionModule with a p0_2 and a Lifecycle, both read fresh on every
+ * Builds SessionViewModel from SessionModule with a CoroutineScope and a Lifecycle, both read fresh on every
  * get().
  */
 public final class SessionViewModelFactory implements Factory<SessionViewModel> {
   private final SessionModule module;
 
-  private final Provider<p0_2> dispatcherProvider;
+  private final Provider<CoroutineScope> dispatcherProvider;
 
   private final Provider<Lifecycle> lifecycleProvider;
 
   public SessionViewModelFactory(SessionModule module,
-      Provider<p0_2> dispatcherProvider, Provider<Lifecycle> lifecycleProvider) {
+      Provider<CoroutineScope> dispatcherProvider, Provider<Lifecycle> lifecycleProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
     this.lifecycleProvider = lifecycleProvider;
@@ -32,13 +32,13 @@ public final class SessionViewModelFactory implements Factory<SessionViewModel> 
   }
 
   public static SessionViewModelFactory create(SessionModule module,
-      Provider<p0_2> dispatcherProvider, Provider<Lifecycle> lifecycleProvider) {
+      Provider<CoroutineScope> dispatcherProvider, Provider<Lifecycle> lifecycleProvider) {
     return new SessionViewModelFactory(module, dispatcherProvider, lifecycleProvider);
   }
 
   public static SessionViewModel provideSessionViewModel(SessionModule instance,
-      p0_2 dispatcher, Lifecycle lifecycle) {
-    // Order follows sessionViewModel's parameters: p0_2 first, then Lifecycle.
+      CoroutineScope dispatcher, Lifecycle lifecycle) {
+    // Order follows sessionViewModel's parameters: CoroutineScope first, then Lifecycle.
     return Preconditions.checkNotNullFromProvides(instance.sessionViewModel(dispatcher, lifecycle));
   }
 }

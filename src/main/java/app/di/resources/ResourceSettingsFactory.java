@@ -1,20 +1,20 @@
 package app.di.resources;
 
-import ah.e_2;
+import dagger.internal.Factory;
 import android.content.res.Resources;
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ResourceSettings; no instance is kept between calls.
  */
-public final class ResourceSettingsFactory implements e_2<ResourceSettings> {
-  private final a_2<Resources> resourcesProvider;
+public final class ResourceSettingsFactory implements Factory<ResourceSettings> {
+  private final Provider<Resources> resourcesProvider;
 
-  public ResourceSettingsFactory(a_2<Resources> resourcesProvider) {
+  public ResourceSettingsFactory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
-  public static ResourceSettingsFactory create(a_2<Resources> resourcesProvider) {
+  public static ResourceSettingsFactory create(Provider<Resources> resourcesProvider) {
     return new ResourceSettingsFactory(resourcesProvider);
   }
 
@@ -24,7 +24,7 @@ public final class ResourceSettingsFactory implements e_2<ResourceSettings> {
 
   @Override
   public ResourceSettings get() {
-    // Resources come from the held a_2 on every call, not at construction time.
+    // Resources come from the held Provider on every call, not at construction time.
     return newInstance(resourcesProvider.get());
   }
 }

@@ -1,20 +1,20 @@
 package app.di.resources;
 
-import ah.e_2;
+import dagger.internal.Factory;
 import android.content.res.Resources;
-import jh.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ResourceState; nothing is cached here.
  */
-public final class ResourceStateFactory implements e_2<ResourceState> {
-  private final a_2<Resources> resourcesProvider;
+public final class ResourceStateFactory implements Factory<ResourceState> {
+  private final Provider<Resources> resourcesProvider;
 
-  public ResourceStateFactory(a_2<Resources> resourcesProvider) {
+  public ResourceStateFactory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
-  public static ResourceStateFactory create(a_2<Resources> resourcesProvider) {
+  public static ResourceStateFactory create(Provider<Resources> resourcesProvider) {
     return new ResourceStateFactory(resourcesProvider);
   }
 
@@ -24,7 +24,7 @@ public final class ResourceStateFactory implements e_2<ResourceState> {
 
   @Override
   public ResourceState get() {
-    // A null held a_2 fails here with a NullPointerException, not at construction.
+    // A null held Provider fails here with a NullPointerException, not at construction.
     return newInstance(resourcesProvider.get());
   }
 }

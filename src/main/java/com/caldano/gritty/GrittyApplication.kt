@@ -19,7 +19,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.csat.CustomerSurveyFragment
 import app.csat.CustomerSurveyStateMachine
@@ -72,8 +71,7 @@ import events.EventChannel
 import featureflags.FeatureFlagManager
 import interactors.ScheduleInteractor
 import java.util.WeakHashMap
-import jh.a_2
-import kotlinx.coroutines.p0_2
+import javax.inject.Provider
 import logging.Logger
 import payments.StripeManager
 import tracking.RecordingTracker
@@ -141,15 +139,11 @@ class GrittyApplication : Application() {
         })
     }
 
-    private fun <T> provider(value: () -> T) = a_2 { value() }
-
-    private fun scopeOf(owner: LifecycleOwner) = object : p0_2 {
-        override val coroutineContext = owner.lifecycleScope.coroutineContext
-    }
+    private fun <T> provider(value: () -> T) = Provider { value() }
 
     /** The filter the schedule and its filter screens share while [activity] lives. */
     private fun scheduleFilter(activity: FragmentActivity) = scheduleFilters.getOrPut(activity) {
-        HandleViewModelFactory(provider { activity.lifecycle }, provider { scopeOf(activity) }).get()
+        HandleViewModelFactory(provider { activity.lifecycle }, provider { activity.lifecycleScope }).get()
     }
 
     /** The start-up dialog queue of [activity], which shows its dialogs there. */
@@ -163,7 +157,7 @@ class GrittyApplication : Application() {
             }
         }
         CoroutineScopedFactory(
-            provider { scopeOf(activity) }, provider { data.accountRepository }, provider { data.clock },
+            provider { activity.lifecycleScope }, provider { data.accountRepository }, provider { data.clock },
             provider { scoped }, provider { tracker }
         ).get()
     }
@@ -201,7 +195,7 @@ class GrittyApplication : Application() {
             ViewMembersInjector.injectLogger(screen, ComponentFactory(rows, viewAll))
             ViewMembersInjector.injectSettings(screen, ReserveInteractorFactory(
                 provider { viewAll }, provider { rows }, provider { navigator(activity) }, SingletonFactory.getInstance(),
-                provider { scheduleFilter(activity) }, provider { screen }, provider { tracker }, provider { scopeOf(screen) }
+                provider { scheduleFilter(activity) }, provider { screen }, provider { tracker }, provider { screen.lifecycleScope }
             ).get())
             ViewMembersInjector.injectAnalytics(screen, analytics)
         }
@@ -211,7 +205,7 @@ class GrittyApplication : Application() {
             val rows = ScheduleInteractor()
             ThemeMembersInjector.injectComponentFactory(screen, ComponentFactory(rows, ViewAllEventRelay()))
             ThemeMembersInjector.injectStateMachine(screen, ItemViewModelFactory(
-                provider { rows }, provider { scopeOf(screen) }, provider { navigator(activity) }, provider { tracker },
+                provider { rows }, provider { screen.lifecycleScope }, provider { navigator(activity) }, provider { tracker },
                 provider { screen }, provider { resources }
             ).get())
             ThemeMembersInjector.injectThemePersistence(screen, analytics)
@@ -226,7 +220,7 @@ class GrittyApplication : Application() {
         private fun injectMarketingSettings(screen: MarketingSettingsFragment) {
             Logger.v()
             screen.stateMachine = MarketingSettingsStateMachine(
-                data.accountRepository, data.tenantRepository, data.clock, screen, scopeOf(screen)
+                data.accountRepository, data.tenantRepository, data.clock, screen, screen.lifecycleScope
             )
         }
 
@@ -244,7 +238,7 @@ class GrittyApplication : Application() {
             screen.widgetManager = widgetManager
             screen.navigator = navigator(activity)
             screen.stateMachine = DeleteAccountStateMachine(
-                scopeOf(screen), data.clock, screen, data.accountRepository, resources, tracker
+                screen.lifecycleScope, data.clock, screen, data.accountRepository, resources, tracker
             )
         }
 
@@ -261,7 +255,7 @@ class GrittyApplication : Application() {
         private fun injectCustomerSurvey(survey: CustomerSurveyFragment) {
             Logger.v()
             survey.queueEventSender = dialogQueue(activity)
-            survey.stateMachine = CustomerSurveyStateMachine(survey, scopeOf(survey), data.clock, data.accountRepository)
+            survey.stateMachine = CustomerSurveyStateMachine(survey, survey.lifecycleScope, data.clock, data.accountRepository)
             survey.picassoWrapper = PicassoWrapper(this@GrittyApplication)
             survey.marianaSettings = localSettings
             survey.childFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(emptyMap(), emptyMap())
@@ -269,7 +263,7 @@ class GrittyApplication : Application() {
 
         private fun injectSchedule(screen: ReserveScreen) {
             Logger.v()
-            val scope = scopeOf(screen)
+            val scope = screen.lifecycleScope
             val session = SessionViewModelFactory(sessionModule, { scope }, { screen.lifecycle }).get()
             val scrolling = ScheduleDateStore()
             val pages = ScheduleLocationStore()

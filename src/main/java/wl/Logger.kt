@@ -1,3 +1,0 @@
-package wl
-
-typealias Logger = logging.Logger
