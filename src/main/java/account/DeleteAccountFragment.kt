@@ -132,7 +132,7 @@ class DeleteAccountFragment : BaseFragment(), NavigationHost, AccountDeleteListe
         val bundle = arguments
         // Bundle.getParcelable(String, Class) is only available from API 33
         val parcelableAccount: Account? = if (bundle != null) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The key must match the one used when the arguments bundle is built, on both API
                 // branches.
                 bundle.getParcelable("ACCOUNT_KEY+DeleteAccountFragment", Account::class.java)

@@ -33,7 +33,7 @@ class MarketingSettingsFragment : BaseFragment(), NavigationHost, MarketingSetti
     private val binding get() = _binding!!
 
     /**
-     * Set on ConfigLoaded. Success reads it with !!, so ConfigLoaded must come before any Success.
+     * Set on TenantConfigLoaded. AccountLoaded reads it with !!, so TenantConfigLoaded must come before any AccountLoaded.
      */
     private var tenantConfig: TenantConfig? = null
 
@@ -59,23 +59,23 @@ class MarketingSettingsFragment : BaseFragment(), NavigationHost, MarketingSetti
                     showProgress()
                 }
                 MarketingSettingsState.LoadingData -> {
-                    Logger.verbose { "MarketingSettingsState.Loading" }
+                    Logger.verbose { "MarketingSettingsState.LoadingData" }
                     showProgress()
                 }
                 is MarketingSettingsState.TenantConfigLoaded -> {
-                    Logger.verbose { "MarketingSettingsState.ConfigLoaded" }
-                    // Stored before Loaded is submitted, so the Success that follows finds the
+                    Logger.verbose { "MarketingSettingsState.TenantConfigLoaded" }
+                    // Stored before LoadAccount is submitted, so the AccountLoaded that follows finds the
                     // config.
                     this@MarketingSettingsFragment.tenantConfig = newState.config
                     stateMachine.submitAction(MarketingSettingsAction.LoadAccount)
                 }
                 is MarketingSettingsState.AccountLoaded -> {
-                    Logger.verbose { "MarketingSettingsState.Success" }
+                    Logger.verbose { "MarketingSettingsState.AccountLoaded" }
                     bindSettings(tenantConfig!!, newState.account)
                     hideProgress()
                 }
                 MarketingSettingsState.Success -> {
-                    Logger.verbose { "MarketingSettingsState.UpdateSuccess" }
+                    Logger.verbose { "MarketingSettingsState.Success" }
                     hideProgress()
                     // The toggle handlers switched to logging-only listeners before submitting.
                     // Only this state puts the forwarding listeners back, so Error leaves the
@@ -87,7 +87,7 @@ class MarketingSettingsFragment : BaseFragment(), NavigationHost, MarketingSetti
                     hideProgress()
                 }
                 is MarketingSettingsState.ErrorDetail -> {
-                    Logger.verbose { "MarketingSettingsState.Message" }
+                    Logger.verbose { "MarketingSettingsState.ErrorDetail" }
                     showSnackbar(newState.message)
                 }
                 else -> Logger.warn { "unexpected state=$newState" }
@@ -176,7 +176,7 @@ class MarketingSettingsFragment : BaseFragment(), NavigationHost, MarketingSetti
 
     private fun onMarketingChecked(view: CompoundButton, isChecked: Boolean) {
         Logger.verbose { "CHECK: switchMarketingConfirm - isChecked=$isChecked" }
-        // Swapped before submitting, so further flips are only logged until UpdateSuccess.
+        // Swapped before submitting, so further flips are only logged until Success.
         attachLoggingListeners()
         // Both copies become null when the config hasn't loaded.
         stateMachine.setEmailMarketingToggleSwitch(isChecked, tenantConfig?.emailMarketingOptInCopy, tenantConfig?.smsMarketingOptInCopy)

@@ -32,15 +32,15 @@ class MarketingSettingsStateMachine(
      * Writes the is_marketing_allowed setting. The two strings are passed to updateSetting
      * unchanged and may be null.
      */
-    fun setEmailMarketingToggleSwitch(isEnabled: Boolean, firstString: String?, secondString: String?) {
+    fun setEmailMarketingToggleSwitch(isEnabled: Boolean, emailCopy: String?, smsCopy: String?) {
         Logger.info()
         // onEach sits before flowOn, so both the repository flow and the sends to stateCallback
         // run on dispatcher.io(), not on the scope's own dispatcher.
         accountRepository.updateSetting(
             "is_marketing_allowed",
             isEnabled,
-            firstString,
-            secondString
+            emailCopy,
+            smsCopy
         )
             .onEach { accountState ->
                 Logger.log { "onEach: accountState=$accountState" }
@@ -68,13 +68,13 @@ class MarketingSettingsStateMachine(
     /**
      * Same flow as the email toggle, but for the is_opted_in_to_sms setting.
      */
-    fun setSmsTextingToggleSwitch(isEnabled: Boolean, firstString: String?, secondString: String?) {
+    fun setSmsTextingToggleSwitch(isEnabled: Boolean, emailCopy: String?, smsCopy: String?) {
         Logger.info()
         accountRepository.updateSetting(
             "is_opted_in_to_sms",
             isEnabled,
-            firstString,
-            secondString
+            emailCopy,
+            smsCopy
         )
             .onEach { accountState ->
                 Logger.log { "onEach: accountState=$accountState" }

@@ -106,9 +106,9 @@ class CustomerSurveyFragment() :
      * reservation stored before the dialog closes.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        val marianaSettings = marianaSettings.surveySettings
-        marianaSettings.setShowSurvey(false)
-        marianaSettings.setLastSurveyReservationId(reservation.id)
+        val surveySettings = marianaSettings.surveySettings
+        surveySettings.setShowSurvey(false)
+        surveySettings.setLastSurveyReservationId(reservation.id)
         super.onDismiss(dialog)
     }
 
@@ -159,7 +159,7 @@ class CustomerSurveyFragment() :
 
 
         binding.doneButton.setOnClickListener {
-            onSkipClick(it)
+            onDoneClick(it)
         }
 
         // Sent as soon as the view is created, before any rating is given.
@@ -185,7 +185,7 @@ class CustomerSurveyFragment() :
         dismiss()
     }
 
-    private fun onSkipClick(view: View) {
+    private fun onDoneClick(view: View) {
         dismiss()
     }
 

@@ -25,7 +25,7 @@ public final class ActivityInjector {
     /**
      * Takes a ClassDetailState that is already built, not a factory, and stores it in detailState.
      */
-    public static void injectDetailFactory(ActivityScreen activityScreen, ClassDetailState classDetailState) {
+    public static void injectDetailState(ActivityScreen activityScreen, ClassDetailState classDetailState) {
         activityScreen.detailState = classDetailState;
     }
 

@@ -6,14 +6,14 @@ import common.SessionState;
 import analytics.ScreenCallbacks;
 
 /**
- * Writes ScreenFragment fields directly. The parameter named themeScreen is a ScreenFragment.
+ * Writes ScreenFragment fields directly.
  */
 public final class FragmentInjector {
-    public static void injectCallbackTarget(ScreenFragment themeScreen, ScreenCallbacks screenCallbacks) {
-        themeScreen.callbacks = screenCallbacks;
+    public static void injectCallbackTarget(ScreenFragment screenFragment, ScreenCallbacks screenCallbacks) {
+        screenFragment.callbacks = screenCallbacks;
     }
 
-    public static void injectLazyValue(ScreenFragment themeScreen, LazyValue<SessionState> lazyValue) {
-        themeScreen.lazyValue = lazyValue;
+    public static void injectLazyValue(ScreenFragment screenFragment, LazyValue<SessionState> lazyValue) {
+        screenFragment.lazyValue = lazyValue;
     }
 }

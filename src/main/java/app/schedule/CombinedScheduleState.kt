@@ -8,7 +8,7 @@ import logging.Logger
 data class CombinedScheduleState(
     val selectedDate: ScheduleFilterEvent.DateSelected,
     val selectedLocations: SelectedLocations,
-    val loadNextPageEvent: Pagination,
+    val pagination: Pagination,
     val filter: ScheduleFilter
 ) {
     init {

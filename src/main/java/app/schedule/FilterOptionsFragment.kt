@@ -57,7 +57,7 @@ class FilterOptionsFragment : Fragment(), NavigationHost, ScheduleFilterUpdateLi
     private val scheduleFilter: ScheduleFilter by lazy {
         val bundle = requireArguments()
         // The typed getParcelable overload only exists from API 33 on
-        val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("FilterOptionsFragment_SCHEDULE_FILTER_KEY", ScheduleFilter::class.java)
         } else {
             // A value of another type becomes null through the safe cast instead of throwing here.
@@ -68,7 +68,7 @@ class FilterOptionsFragment : Fragment(), NavigationHost, ScheduleFilterUpdateLi
 
     private val scheduleFilterOptions: ScheduleFilterOptions by lazy {
         val bundle = requireArguments()
-        val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(
                 "FilterOptionsFragment_SCHEDULE_FILTER_OPTIONS_KEY",
                 ScheduleFilterOptions::class.java
@@ -81,7 +81,7 @@ class FilterOptionsFragment : Fragment(), NavigationHost, ScheduleFilterUpdateLi
 
     private val filterType: FilterType by lazy {
         val bundle = requireArguments()
-        val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("FilterOptionsFragment_FILTER_TYPE_KEY", FilterType::class.java)
         } else {
             bundle.getParcelable<Parcelable>("FilterOptionsFragment_FILTER_TYPE_KEY") as? FilterType
@@ -134,7 +134,7 @@ class FilterOptionsFragment : Fragment(), NavigationHost, ScheduleFilterUpdateLi
 
     private var onOptionsChange: ((ScheduleFilter) -> Unit)? = null
 
-    private fun onToolbarBackClicked(ignoredSpinoff: View) {
+    private fun onToolbarBackClicked(view: View) {
         Logger.debug { "CLICK: optionsToolbarBack - stateMachine.submit(FilterOptionsAction.CloseOptions)" }
         stateMachine.submit(FilterOptionsAction.CloseOptions)
     }

@@ -19,7 +19,7 @@ public final class ItemViewModelFactory implements dagger.internal.Factory<Filte
 
   private final javax.inject.Provider<AccountNavigator> navigatorProvider;
 
-  private final javax.inject.Provider<Tracker> loggerProvider;
+  private final javax.inject.Provider<Tracker> trackerProvider;
 
   private final javax.inject.Provider<ScheduleFilterUpdateListener> stateProvider;
 
@@ -33,13 +33,13 @@ public final class ItemViewModelFactory implements dagger.internal.Factory<Filte
       javax.inject.Provider<ScheduleInteractor> interactorProvider,
       javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider,
       javax.inject.Provider<AccountNavigator> navigatorProvider,
-      javax.inject.Provider<Tracker> loggerProvider,
+      javax.inject.Provider<Tracker> trackerProvider,
       javax.inject.Provider<ScheduleFilterUpdateListener> stateProvider,
       javax.inject.Provider<Resources> resourcesProvider) {
     this.interactorProvider = interactorProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.navigatorProvider = navigatorProvider;
-    this.loggerProvider = loggerProvider;
+    this.trackerProvider = trackerProvider;
     this.stateProvider = stateProvider;
     this.resourcesProvider = resourcesProvider;
   }
@@ -48,10 +48,10 @@ public final class ItemViewModelFactory implements dagger.internal.Factory<Filte
       javax.inject.Provider<ScheduleInteractor> interactorProvider,
       javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider,
       javax.inject.Provider<AccountNavigator> navigatorProvider,
-      javax.inject.Provider<Tracker> loggerProvider,
+      javax.inject.Provider<Tracker> trackerProvider,
       javax.inject.Provider<ScheduleFilterUpdateListener> stateProvider,
       javax.inject.Provider<Resources> resourcesProvider) {
-    return new ItemViewModelFactory(interactorProvider, dispatcherProvider, navigatorProvider, loggerProvider, stateProvider, resourcesProvider);
+    return new ItemViewModelFactory(interactorProvider, dispatcherProvider, navigatorProvider, trackerProvider, stateProvider, resourcesProvider);
   }
 
   /**
@@ -60,13 +60,13 @@ public final class ItemViewModelFactory implements dagger.internal.Factory<Filte
    */
   public static FilterOptionsStateMachine newInstance(ScheduleInteractor interactor,
       kotlinx.coroutines.CoroutineScope dispatcher,
-      AccountNavigator navigator, Tracker logger, ScheduleFilterUpdateListener state,
+      AccountNavigator navigator, Tracker tracker, ScheduleFilterUpdateListener state,
       Resources resources) {
-    return new FilterOptionsStateMachine(interactor, dispatcher, navigator, logger, state, resources);
+    return new FilterOptionsStateMachine(interactor, dispatcher, navigator, tracker, state, resources);
   }
 
   @Override
   public FilterOptionsStateMachine get() {
-    return newInstance(interactorProvider.get(), dispatcherProvider.get(), navigatorProvider.get(), loggerProvider.get(), stateProvider.get(), resourcesProvider.get());
+    return newInstance(interactorProvider.get(), dispatcherProvider.get(), navigatorProvider.get(), trackerProvider.get(), stateProvider.get(), resourcesProvider.get());
   }
 }

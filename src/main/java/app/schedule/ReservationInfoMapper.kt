@@ -85,8 +85,8 @@ class ReservationInfoMapper(
                         reservationStatus = reservation.status,
                         reservationId = reservation.id,
                         eligibleForChangeSpots = reservation.isChangeSpotsEnabled,
-                        16,
-                        true,
+                        horizontalPadding = 16,
+                        isEnabled = true,
                         classId = reservation.scheduledClass.classEntity.id,
                         spot = reservation.spot,
                         isUpcoming = reservation.isUpcoming
@@ -111,7 +111,7 @@ class ReservationInfoMapper(
         val classType = reservation.scheduledClass.classType
         return if (classType != null && !classType.isLiveStream) {
             // The class type is known and isn't a live stream
-            return null
+            null
         } else if (reservation.scheduledClass.classEntity.isInLiveStreamWindow) {
             // A missing URL inside the window also yields null, the same result as a class that is
             // not a live stream.

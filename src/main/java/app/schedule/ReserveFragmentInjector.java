@@ -59,7 +59,7 @@ public final class ReserveFragmentInjector {
   }
 
   /**
-   * The ReserveViewState comes from the caller. ReserveStateFactory2 makes a fresh one on every
+   * The ReserveViewState comes from the caller. ReserveViewStateFactory makes a fresh one on every
    * get().
    */
   public static void injectViewState(ReserveFlowFragment instance,

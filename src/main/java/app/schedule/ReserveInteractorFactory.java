@@ -7,11 +7,11 @@ import interactors.ScheduleInteractor;
 import tracking.Tracker;
 
 /**
- * Builds a ScheduleFilterStateMachine2, not a ScheduleInteractor, from eight providers. A new one
+ * Builds a ScheduleFilterScreenStateMachine, not a ScheduleInteractor, from eight providers. A new one
  * is made on every get().
  */
-public final class ReserveInteractorFactory implements dagger.internal.Factory<ScheduleFilterStateMachine2> {
-  private final javax.inject.Provider<ViewAllEventRelay> stateProvider;
+public final class ReserveInteractorFactory implements dagger.internal.Factory<ScheduleFilterScreenStateMachine> {
+  private final javax.inject.Provider<ViewAllEventRelay> viewAllEventRelayProvider;
 
   private final javax.inject.Provider<ScheduleInteractor> interactorProvider;
 
@@ -19,53 +19,53 @@ public final class ReserveInteractorFactory implements dagger.internal.Factory<S
 
   private final javax.inject.Provider<ScheduleFilterPresenter> presenterProvider;
 
-  private final javax.inject.Provider<ScheduleFilterStateMachine> viewModelProvider;
+  private final javax.inject.Provider<ScheduleFilterStateMachine> scheduleFilterStateMachineProvider;
 
   private final javax.inject.Provider<ScheduleFilterAdapter> adapterProvider;
 
-  private final javax.inject.Provider<Tracker> loggerProvider;
+  private final javax.inject.Provider<Tracker> trackerProvider;
 
   private final javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider;
 
-  public ReserveInteractorFactory(javax.inject.Provider<ViewAllEventRelay> stateProvider,
+  public ReserveInteractorFactory(javax.inject.Provider<ViewAllEventRelay> viewAllEventRelayProvider,
       javax.inject.Provider<ScheduleInteractor> interactorProvider, javax.inject.Provider<AccountNavigator> navigatorProvider,
       javax.inject.Provider<ScheduleFilterPresenter> presenterProvider,
-      javax.inject.Provider<ScheduleFilterStateMachine> viewModelProvider,
-      javax.inject.Provider<ScheduleFilterAdapter> adapterProvider, javax.inject.Provider<Tracker> loggerProvider,
+      javax.inject.Provider<ScheduleFilterStateMachine> scheduleFilterStateMachineProvider,
+      javax.inject.Provider<ScheduleFilterAdapter> adapterProvider, javax.inject.Provider<Tracker> trackerProvider,
       javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider) {
-    this.stateProvider = stateProvider;
+    this.viewAllEventRelayProvider = viewAllEventRelayProvider;
     this.interactorProvider = interactorProvider;
     this.navigatorProvider = navigatorProvider;
     this.presenterProvider = presenterProvider;
-    this.viewModelProvider = viewModelProvider;
+    this.scheduleFilterStateMachineProvider = scheduleFilterStateMachineProvider;
     this.adapterProvider = adapterProvider;
-    this.loggerProvider = loggerProvider;
+    this.trackerProvider = trackerProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static ReserveInteractorFactory create(javax.inject.Provider<ViewAllEventRelay> stateProvider,
+  public static ReserveInteractorFactory create(javax.inject.Provider<ViewAllEventRelay> viewAllEventRelayProvider,
       javax.inject.Provider<ScheduleInteractor> interactorProvider, javax.inject.Provider<AccountNavigator> navigatorProvider,
       javax.inject.Provider<ScheduleFilterPresenter> presenterProvider,
-      javax.inject.Provider<ScheduleFilterStateMachine> viewModelProvider,
-      javax.inject.Provider<ScheduleFilterAdapter> adapterProvider, javax.inject.Provider<Tracker> loggerProvider,
+      javax.inject.Provider<ScheduleFilterStateMachine> scheduleFilterStateMachineProvider,
+      javax.inject.Provider<ScheduleFilterAdapter> adapterProvider, javax.inject.Provider<Tracker> trackerProvider,
       javax.inject.Provider<kotlinx.coroutines.CoroutineScope> dispatcherProvider) {
-    return new ReserveInteractorFactory(stateProvider, interactorProvider, navigatorProvider, presenterProvider, viewModelProvider, adapterProvider, loggerProvider, dispatcherProvider);
+    return new ReserveInteractorFactory(viewAllEventRelayProvider, interactorProvider, navigatorProvider, presenterProvider, scheduleFilterStateMachineProvider, adapterProvider, trackerProvider, dispatcherProvider);
   }
 
   /**
-   * Takes a ScheduleFilterState, a ScheduleFilterStateMachine and a ScheduleFilterAdapter
+   * Takes a ViewAllEventRelay, a ScheduleFilterStateMachine and a ScheduleFilterAdapter
    * alongside the interactor. All eight go to the constructor by position, so keep this order in
    * step with it.
    */
-  public static ScheduleFilterStateMachine2 newInstance(ViewAllEventRelay state,
+  public static ScheduleFilterScreenStateMachine newInstance(ViewAllEventRelay viewAllEventRelay,
       ScheduleInteractor interactor, AccountNavigator navigator, ScheduleFilterPresenter presenter,
-      ScheduleFilterStateMachine viewModel, ScheduleFilterAdapter adapter, Tracker logger,
+      ScheduleFilterStateMachine scheduleFilterStateMachine, ScheduleFilterAdapter adapter, Tracker tracker,
       kotlinx.coroutines.CoroutineScope dispatcher) {
-    return new ScheduleFilterStateMachine2(state, interactor, navigator, presenter, viewModel, adapter, logger, dispatcher);
+    return new ScheduleFilterScreenStateMachine(viewAllEventRelay, interactor, navigator, presenter, scheduleFilterStateMachine, adapter, tracker, dispatcher);
   }
 
   @Override
-  public ScheduleFilterStateMachine2 get() {
-    return newInstance(stateProvider.get(), interactorProvider.get(), navigatorProvider.get(), presenterProvider.get(), viewModelProvider.get(), adapterProvider.get(), loggerProvider.get(), dispatcherProvider.get());
+  public ScheduleFilterScreenStateMachine get() {
+    return newInstance(viewAllEventRelayProvider.get(), interactorProvider.get(), navigatorProvider.get(), presenterProvider.get(), scheduleFilterStateMachineProvider.get(), adapterProvider.get(), trackerProvider.get(), dispatcherProvider.get());
   }
 }

@@ -33,7 +33,7 @@ public final class ReserveScreenFactory implements Factory<ReserveScreen> {
   private final Provider<Resources> resourcesProvider;
 
   /**
-   * The ReserveState comes from an Provider, so whether screens share one state depends on what that
+   * The ReserveState comes from a Provider, so whether screens share one state depends on what that
    * Provider returns.
    */
   private final Provider<ReserveState> reserveStateProvider;

@@ -12,26 +12,26 @@ public final class ReserveStateFactory implements Factory<ReserveState> {
   /**
    * Holds the Tracker that is handed to ReserveState as its second argument.
    */
-  private final Provider<Tracker> repositoryProvider;
+  private final Provider<Tracker> trackerProvider;
 
   public ReserveStateFactory(Provider<Resources> resourcesProvider,
-      Provider<Tracker> repositoryProvider) {
+      Provider<Tracker> trackerProvider) {
     this.resourcesProvider = resourcesProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.trackerProvider = trackerProvider;
   }
 
   public static ReserveStateFactory create(Provider<Resources> resourcesProvider,
-      Provider<Tracker> repositoryProvider) {
-    return new ReserveStateFactory(resourcesProvider, repositoryProvider);
+      Provider<Tracker> trackerProvider) {
+    return new ReserveStateFactory(resourcesProvider, trackerProvider);
   }
 
-  public static ReserveState newInstance(Resources resources, Tracker repository) {
-    return new ReserveState(resources, repository);
+  public static ReserveState newInstance(Resources resources, Tracker tracker) {
+    return new ReserveState(resources, tracker);
   }
 
   @Override
   public ReserveState get() {
     // Each call builds a new ReserveState, with Resources fetched before the Tracker.
-    return newInstance(resourcesProvider.get(), repositoryProvider.get());
+    return newInstance(resourcesProvider.get(), trackerProvider.get());
   }
 }

@@ -32,7 +32,7 @@ class ScheduleFilterFragment : Fragment(), ScheduleFilterView, NavigationHost {
   private var binding: ScheduleFilterBinding? = null
 
   @Inject
-  lateinit var stateMachine: ScheduleFilterStateMachine2
+  lateinit var stateMachine: ScheduleFilterScreenStateMachine
 
   @Inject
   lateinit var componentFactory: ComponentFactory

@@ -76,12 +76,12 @@ class ScheduleStateMachine(
     /**
      * Kept so ApplyFilters can resend the latest filter options.
      */
-    private var lastDialog: ScheduleAction.FilterOptionsLoaded? = null
+    private var lastFilterOptions: ScheduleAction.FilterOptionsLoaded? = null
     /**
      * Kept so ApplyFilters can resend the latest location message.
      */
     private var lastMessage: ScheduleAction.ShowMessage? = null
-    private val locationString = MutableStateFlow("")
+    private val selectedRegionId = MutableStateFlow("")
 
     /** Where the machine's separate steps (apiStateCollect, combineScheduleStates) post load states. */
     internal val flipper: ScheduleRepository get() = scheduleStateCallback
@@ -174,12 +174,12 @@ class ScheduleStateMachine(
         emit(SelectedLocations(setOf(location), null, location.regionId))
     }.onEach {
         Logger.debug { "locationFlow invoked with location $it" }
-        // A selection without a region leaves locationString unchanged, so filter options are not
+        // A selection without a region leaves selectedRegionId unchanged, so filter options are not
         // reloaded for it.
         if (it.regionId == null) {
             scheduleStateCallback.send(ScheduleAction.LocationMissing)
         } else {
-            locationString.value = it.regionId
+            selectedRegionId.value = it.regionId
             locationTitle(it)?.let { message ->
                 lastMessage = ScheduleAction.ShowMessage(message)
                 scheduleStateCallback.send(ScheduleAction.ShowMessage(message))
@@ -187,7 +187,7 @@ class ScheduleStateMachine(
         }
     }
 
-    private val filterOptionsFlow: Flow<ApiState<ScheduleFilterOptions>> = locationString
+    private val filterOptionsFlow: Flow<ApiState<ScheduleFilterOptions>> = selectedRegionId
         .filter { it.isNotEmpty() }
         .flatMapLatest { regionId -> classRepository.filterOptions(regionId) }
 
@@ -239,13 +239,13 @@ class ScheduleStateMachine(
 
     private fun daysFromToday(date: Date): Int {
         Logger.trace()
-        val dateTime = DateTime()
-        val dateTime2 = DateTime(date)
+        val today = DateTime()
+        val target = DateTime(date)
         // Only the local calendar dates are compared, so time of day is ignored. A date yesterday
         // at 23:59 gives -1, and past dates are negative.
         return Days.daysBetween(
-            dateTime.toLocalDate(),
-            dateTime2.toLocalDate()
+            today.toLocalDate(),
+            target.toLocalDate()
         ).days
     }
 
@@ -300,7 +300,7 @@ class ScheduleStateMachine(
             }
             ScheduleFilterEvent.ApplyFilters -> {
                 Logger.debug { "apply filters" }
-                lastDialog?.let { scheduleStateCallback.send(it) }
+                lastFilterOptions?.let { scheduleStateCallback.send(it) }
                 lastMessage?.let { scheduleStateCallback.send(it) }
 
             }
@@ -319,13 +319,13 @@ class ScheduleStateMachine(
                     .flatMapLatest {
                         merge(
                             filterOptionsFlow.onEach { state ->
-                                val dialog = ScheduleAction.FilterOptionsLoaded(state)
-                                lastDialog = dialog
-                                scheduleStateCallback.send(dialog)
+                                val filterOptions = ScheduleAction.FilterOptionsLoaded(state)
+                                lastFilterOptions = filterOptions
+                                scheduleStateCallback.send(filterOptions)
                             },
                             // Each class list state goes out with the filter options loaded so far.
                             classListFlow.onEach { scheduleStates ->
-                                apiStateCollect(combineScheduleStates(scheduleStates, lastDialog?.state ?: ApiState.Loading))
+                                apiStateCollect(combineScheduleStates(scheduleStates, lastFilterOptions?.state ?: ApiState.Loading))
                             }
                         )
                     }

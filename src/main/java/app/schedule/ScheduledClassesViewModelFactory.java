@@ -28,7 +28,7 @@ public final class ScheduledClassesViewModelFactory implements Factory<ScheduleS
   /**
    * Holds the Clock that is passed as the first ScheduleStateMachine argument.
    */
-  private final Provider<Clock> repositoryProvider;
+  private final Provider<Clock> clockProvider;
 
   private final Provider<ItemsProvider<ListItem>> listItemsProvider;
 
@@ -71,7 +71,7 @@ public final class ScheduledClassesViewModelFactory implements Factory<ScheduleS
   /**
    * References are stored as given; a null one only fails when get() calls it.
    */
-  public ScheduledClassesViewModelFactory(Provider<Clock> repositoryProvider,
+  public ScheduledClassesViewModelFactory(Provider<Clock> clockProvider,
       Provider<ItemsProvider<ListItem>> listItemsProvider,
       Provider<ItemsProvider<FilterOptions>> filterOptionsProvider,
       Provider<ItemsProvider<ScheduleFilterEvent.UpdatePage>> updatePageProvider,
@@ -87,7 +87,7 @@ public final class ScheduledClassesViewModelFactory implements Factory<ScheduleS
       Provider<ScreenRepository> screenRepositoryProvider,
       Provider<ScheduleRepository> scheduleRepositoryProvider,
       Provider<CoroutineScope> dispatcherProvider) {
-    this.repositoryProvider = repositoryProvider;
+    this.clockProvider = clockProvider;
     this.listItemsProvider = listItemsProvider;
     this.filterOptionsProvider = filterOptionsProvider;
     this.updatePageProvider = updatePageProvider;
@@ -107,7 +107,7 @@ public final class ScheduledClassesViewModelFactory implements Factory<ScheduleS
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static ScheduledClassesViewModelFactory create(Provider<Clock> repositoryProvider,
+  public static ScheduledClassesViewModelFactory create(Provider<Clock> clockProvider,
       Provider<ItemsProvider<ListItem>> listItemsProvider,
       Provider<ItemsProvider<FilterOptions>> filterOptionsProvider,
       Provider<ItemsProvider<ScheduleFilterEvent.UpdatePage>> updatePageProvider,
@@ -123,14 +123,14 @@ public final class ScheduledClassesViewModelFactory implements Factory<ScheduleS
       Provider<ScreenRepository> screenRepositoryProvider,
       Provider<ScheduleRepository> scheduleRepositoryProvider,
       Provider<CoroutineScope> dispatcherProvider) {
-    return new ScheduledClassesViewModelFactory(repositoryProvider, listItemsProvider, filterOptionsProvider, updatePageProvider, scheduleDateStoreProvider, lifecycleProvider, scheduleFilterStateMachineProvider, accountNavigatorProvider, trackerProvider, scheduleLocationProvider, resourcesProvider, scheduleViewModelProvider, dateFormatterProvider, lazyFetcherProvider, screenHandlerProvider, screenRepositoryProvider, scheduleRepositoryProvider, dispatcherProvider);
+    return new ScheduledClassesViewModelFactory(clockProvider, listItemsProvider, filterOptionsProvider, updatePageProvider, scheduleDateStoreProvider, lifecycleProvider, scheduleFilterStateMachineProvider, accountNavigatorProvider, trackerProvider, scheduleLocationProvider, resourcesProvider, scheduleViewModelProvider, dateFormatterProvider, lazyFetcherProvider, screenHandlerProvider, screenRepositoryProvider, scheduleRepositoryProvider, dispatcherProvider);
   }
 
   /**
    * Lets callers with ready values skip the Provider lookups. The order mirrors the
    * ScheduleStateMachine constructor, so create and get() must change along with that constructor.
    */
-  public static ScheduleStateMachine newInstance(Clock repository,
+  public static ScheduleStateMachine newInstance(Clock clock,
       ItemsProvider<ListItem> listItemsProvider,
       ItemsProvider<FilterOptions> filterOptionsProvider,
       ItemsProvider<ScheduleFilterEvent.UpdatePage> updatePageProvider,
@@ -141,13 +141,13 @@ public final class ScheduledClassesViewModelFactory implements Factory<ScheduleS
       LazyValue<Pair<Date, ApiState<PaginatedScheduledClasses>>> lazyFetcher,
       ScreenHandler screenHandler, ScreenRepository screenRepository,
       ScheduleRepository scheduleRepositoryProvider, CoroutineScope dispatcher) {
-    return new ScheduleStateMachine(repository, listItemsProvider, filterOptionsProvider, updatePageProvider, scheduleDateStore, lifecycle, scheduleFilterStateMachine, accountNavigator, tracker, scheduleLocationProvider, resources, scheduleViewModel, dateFormatter, lazyFetcher, screenHandler, screenRepository, scheduleRepositoryProvider, dispatcher);
+    return new ScheduleStateMachine(clock, listItemsProvider, filterOptionsProvider, updatePageProvider, scheduleDateStore, lifecycle, scheduleFilterStateMachine, accountNavigator, tracker, scheduleLocationProvider, resources, scheduleViewModel, dateFormatter, lazyFetcher, screenHandler, screenRepository, scheduleRepositoryProvider, dispatcher);
   }
 
   @Override
   public ScheduleStateMachine get() {
     // Left-to-right evaluation fetches the Clock first and the dispatcher last. If any get()
     // throws, no state machine is built and the later Provider values are never called.
-    return newInstance(repositoryProvider.get(), listItemsProvider.get(), filterOptionsProvider.get(), updatePageProvider.get(), scheduleDateStoreProvider.get(), lifecycleProvider.get(), scheduleFilterStateMachineProvider.get(), accountNavigatorProvider.get(), trackerProvider.get(), scheduleLocationProvider.get(), resourcesProvider.get(), scheduleViewModelProvider.get(), dateFormatterProvider.get(), lazyFetcherProvider.get(), screenHandlerProvider.get(), screenRepositoryProvider.get(), scheduleRepositoryProvider.get(), dispatcherProvider.get());
+    return newInstance(clockProvider.get(), listItemsProvider.get(), filterOptionsProvider.get(), updatePageProvider.get(), scheduleDateStoreProvider.get(), lifecycleProvider.get(), scheduleFilterStateMachineProvider.get(), accountNavigatorProvider.get(), trackerProvider.get(), scheduleLocationProvider.get(), resourcesProvider.get(), scheduleViewModelProvider.get(), dateFormatterProvider.get(), lazyFetcherProvider.get(), screenHandlerProvider.get(), screenRepositoryProvider.get(), scheduleRepositoryProvider.get(), dispatcherProvider.get());
   }
 }

@@ -9,19 +9,18 @@ import components.ComponentFactory;
  * package.
  */
 public final class ViewMembersInjector {
-  public static void injectLogger(ScheduleFilterFragment instance,
-      ComponentFactory logger) {
-    instance.componentFactory = logger;
+  public static void injectComponentFactory(ScheduleFilterFragment instance,
+      ComponentFactory componentFactory) {
+    instance.componentFactory = componentFactory;
   }
 
-  public static void injectSettings(ScheduleFilterFragment instance,
-      ScheduleFilterStateMachine2 settings) {
-    instance.stateMachine = settings;
+  public static void injectStateMachine(ScheduleFilterFragment instance,
+      ScheduleFilterScreenStateMachine stateMachine) {
+    instance.stateMachine = stateMachine;
   }
 
-  public static void injectAnalytics(ScheduleFilterFragment instance,
-      AnalyticsTracker analytics) {
-    // The AnalyticsTracker is stored in themePersistence.
-    instance.themePersistence = analytics;
+  public static void injectThemePersistence(ScheduleFilterFragment instance,
+      AnalyticsTracker themePersistence) {
+    instance.themePersistence = themePersistence;
   }
 }

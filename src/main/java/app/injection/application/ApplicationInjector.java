@@ -13,8 +13,8 @@ import dagger.android.DispatchingAndroidInjector;
  * stores null unchecked.
  */
 public final class ApplicationInjector {
-    public static void injectAnalytics(GrittyApplication grittyApplication, AnalyticsTracker anAnalytics) {
-        grittyApplication.analytics = anAnalytics;
+    public static void injectAnalytics(GrittyApplication grittyApplication, AnalyticsTracker analytics) {
+        grittyApplication.analytics = analytics;
     }
 
     public static void injectObjectProvider(GrittyApplication grittyApplication, DispatchingAndroidInjector<Object> objectProvider) {

@@ -192,12 +192,12 @@ class GrittyApplication : Application() {
             Logger.v()
             val rows = ScheduleInteractor()
             val viewAll = ViewAllEventRelay()
-            ViewMembersInjector.injectLogger(screen, ComponentFactory(rows, viewAll))
-            ViewMembersInjector.injectSettings(screen, ReserveInteractorFactory(
+            ViewMembersInjector.injectComponentFactory(screen, ComponentFactory(rows, viewAll))
+            ViewMembersInjector.injectStateMachine(screen, ReserveInteractorFactory(
                 provider { viewAll }, provider { rows }, provider { navigator(activity) }, SingletonFactory.getInstance(),
                 provider { scheduleFilter(activity) }, provider { screen }, provider { tracker }, provider { screen.lifecycleScope }
             ).get())
-            ViewMembersInjector.injectAnalytics(screen, analytics)
+            ViewMembersInjector.injectThemePersistence(screen, analytics)
         }
 
         private fun injectFilterOptions(screen: FilterOptionsFragment) {

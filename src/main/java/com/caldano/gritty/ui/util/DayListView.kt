@@ -11,7 +11,7 @@ import com.caldano.gritty.repository.models.DaysOfWeek
 import com.caldano.revolvecyclingmi.R
 import databinding.DayListBinding
 import logging.Logger
-import theme.AnalyticsTracker
+import theme.ThemePersistence
 
 /**
  * A row of seven days. Its width is always the screen width.
@@ -26,7 +26,7 @@ class DayListView @JvmOverloads constructor(
         Logger.debug()
     }
 
-    private val themePersistence: AnalyticsTracker by lazy {
+    private val themePersistence: ThemePersistence by lazy {
         (context.applicationContext as GrittyApplication).themePersistence()
     }
 

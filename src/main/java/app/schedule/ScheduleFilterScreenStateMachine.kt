@@ -15,7 +15,7 @@ import rowlabel.RowLabelEventRelay
  * every change is pushed to stateCallback, and handleAction decides when it is posted to
  * scheduleFilterEventRelay.
  */
-class ScheduleFilterStateMachine2(
+class ScheduleFilterScreenStateMachine(
     viewAllEventRelay: ViewAllEventRelay,
     rowLabelEventRelay: RowLabelEventRelay,
     private val navigator: AccountNavigator,
@@ -61,9 +61,9 @@ class ScheduleFilterStateMachine2(
             Logger.v { "onEach: rowLabelEventRelay.eventFlow selection=$selection" }
             // A row label that matches no instructor, room or class type is ignored, and the state
             // stays as it was.
-            selection.id.let { inputString ->
+            selection.id.let { id ->
                 scheduleFilterOptions.instructors.find { instructor ->
-                    instructor.id == inputString
+                    instructor.id == id
                 }?.let { instructor ->
                     Logger.v { "find instructor=$instructor" }
                     // The filter is replaced, never mutated. Tapping a selected instructor removes
@@ -102,7 +102,7 @@ class ScheduleFilterStateMachine2(
                     return@onEach
                 }
                 scheduleFilterOptions.classRooms.find { classRoom ->
-                    classRoom.id == inputString
+                    classRoom.id == id
                 }?.let { classRoom ->
                     Logger.v { "find classRoom=$classRoom" }
                     currentScheduleFilter =
@@ -133,7 +133,7 @@ class ScheduleFilterStateMachine2(
                     return@onEach
                 }
                 scheduleFilterOptions.classTypes.find { classType ->
-                    classType.id == inputString
+                    classType.id == id
                 }?.let { classType ->
                     Logger.v { "find classTypes=$classType" }
                     currentScheduleFilter =

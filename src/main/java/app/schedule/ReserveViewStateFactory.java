@@ -5,7 +5,7 @@ import com.caldano.gritty.ui.reserve.ReserveViewState;
 /**
  * The factory is one shared object, but get() returns a new ReserveViewState on every call.
  */
-public final class ReserveStateFactory2 implements dagger.internal.Factory<ReserveViewState> {
+public final class ReserveViewStateFactory implements dagger.internal.Factory<ReserveViewState> {
   @Override
   public ReserveViewState get() {
     return newInstance();
@@ -15,12 +15,12 @@ public final class ReserveStateFactory2 implements dagger.internal.Factory<Reser
    * The holder class defers creating INSTANCE until the first call, and class initialization makes
    * that creation happen once.
    */
-  public static ReserveStateFactory2 getInstance() {
+  public static ReserveViewStateFactory getInstance() {
     return SingletonHolder.INSTANCE;
   }
 
   private static final class SingletonHolder {
-    private static final ReserveStateFactory2 INSTANCE = new ReserveStateFactory2();
+    private static final ReserveViewStateFactory INSTANCE = new ReserveViewStateFactory();
   }
 
   public static ReserveViewState newInstance() {
